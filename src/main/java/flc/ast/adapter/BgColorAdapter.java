@@ -1,0 +1,37 @@
+package flc.ast.adapter;
+
+import bean.BackgroundItem;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemBackgroundColorBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class BgColorAdapter extends BaseDBRVAdapter<BackgroundItem, ItemBackgroundColorBinding> {
+    public BgColorAdapter() {
+        super(R.layout.item_background_color, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, BackgroundItem item) {
+        super.convert(holder, item);
+        ItemBackgroundColorBinding dataBinding = (ItemBackgroundColorBinding) holder.getDataBinding();
+        // The layout's background must be a GradientDrawable, or this cast throws
+        // ClassCastException.
+        GradientDrawable gd = (GradientDrawable) dataBinding.roundImageView.getBackground();
+        // iconRes is used here as a color value, not as a drawable resource id.
+        gd.setColor(item.iconRes);
+        // Visibility is set both ways because rows are recycled.
+        if (item.selected) {
+            dataBinding.imageView.setVisibility(View.VISIBLE);
+        } else {
+            dataBinding.imageView.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package flc.ast.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemRecenterStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.bean.StkResourceBean;
+
+public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRecenterStyleBinding> {
+    public NewChildAdapter() {
+        super(R.layout.item_recenter_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, StkResourceBean item) {
+        super.convert(holder, item);
+        ItemRecenterStyleBinding dataBinding = (ItemRecenterStyleBinding) holder.getDataBinding();
+        // Glide cancels any earlier load on the recycled view before starting this one.
+        Glide.with(dataBinding.imageView).load(item.getThumbnail_url()).into(dataBinding.imageView);
+        // The name goes to subtitleView and the description to titleView, the reverse of
+        // MoreListAdapter.
+        dataBinding.subtitleView.setText(item.getName());
+        dataBinding.titleView.setText(item.getDesc());
+    }
+}

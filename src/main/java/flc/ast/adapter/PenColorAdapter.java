@@ -1,0 +1,33 @@
+package flc.ast.adapter;
+
+import bean.PenColorItem;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ItemPenColorStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class PenColorAdapter extends BaseDBRVAdapter<PenColorItem, ItemPenColorStyleBinding> {
+    public PenColorAdapter() {
+        super(R.layout.item_pen_color_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, PenColorItem item) {
+        super.convert(holder, item);
+        ItemPenColorStyleBinding dataBinding = (ItemPenColorStyleBinding) holder.getDataBinding();
+        // INVISIBLE, not GONE, keeps the value view's space, so rows stay the same size when it is
+        // hidden.
+        if (item.visible) {
+            dataBinding.valueView.setVisibility(View.VISIBLE);
+        } else {
+            dataBinding.valueView.setVisibility(View.INVISIBLE);
+        }
+        // color is a color int, not a resource id.
+        dataBinding.labelView.setBackgroundColor(item.color);
+    }
+}

@@ -1,0 +1,42 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * The 1 given to super is the single local field, id 0, which the subclass observes for
+ * itemTopPart.
+ */
+public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
+  public final ItemTopPartBinding itemTopPart;
+  public final ImageView ivCollection;
+
+  public final ImageView ivSet;
+
+  public final ImageView ivShare;
+
+  public final ImageView ivWallpaper;
+
+  public final StkRelativeLayout rlRoot;
+
+  /**
+   * Four ImageView parameters come in a row. The order must match the subclass call, because a
+   * swap still compiles.
+   */
+  public ActivityWallpaperDetailBinding(DataBindingComponent bindingComponent, View root,
+      ItemTopPartBinding itemTopPart, ImageView ivCollection, ImageView ivSet,
+      ImageView ivShare, ImageView ivWallpaper, StkRelativeLayout rlRoot) {
+    super((Object) bindingComponent, root, 1);
+    this.itemTopPart = itemTopPart;
+    this.ivCollection = ivCollection;
+    this.ivSet = ivSet;
+    this.ivShare = ivShare;
+    this.ivWallpaper = ivWallpaper;
+    this.rlRoot = rlRoot;
+  }
+}

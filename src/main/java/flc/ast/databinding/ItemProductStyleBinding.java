@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Holds a rounded image and an icon, both fixed at construction.
+ */
+public abstract class ItemProductStyleBinding extends ViewDataBinding {
+    public final RoundImageView imageView;
+    public final ImageView iconView;
+
+    public ItemProductStyleBinding(DataBindingComponent _bindingComponent, View _root,
+                                   RoundImageView imageView, ImageView iconView) {
+        // A local field count of 0 means there are no observable fields, which matches the
+        // subclass's onFieldChange.
+        super((Object) _bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.iconView = iconView;
+    }
+}

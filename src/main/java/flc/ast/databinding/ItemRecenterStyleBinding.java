@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Holds an image and two text views (nameTv, numTv), all fixed at construction.
+ */
+public abstract class ItemRecenterStyleBinding extends ViewDataBinding {
+    public final RoundImageView imageView;
+    public final TextView nameTv;
+    public final TextView numTv;
+
+    public ItemRecenterStyleBinding(DataBindingComponent _bindingComponent, View _root,
+                                    RoundImageView imageView, TextView nameTv, TextView numTv) {
+        // No observable fields are tracked, because the local field count is 0.
+        super((Object) _bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.nameTv = nameTv;
+        this.numTv = numTv;
+    }
+}

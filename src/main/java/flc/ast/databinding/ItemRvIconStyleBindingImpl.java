@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds no variables. The local field count is passed through unchanged.
+ */
+public class ItemRvIconStyleBindingImpl extends ItemRvIconStyleBinding {
+
+    // view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // non-zero while a rebind is pending
+    public long mDirtyFlags;
+
+    static {
+        // One view id, mapped to binding index 1.
+        sViewsWithIds.put(2131362331, 1);
+    }
+
+    public ItemRvIconStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount
+        );
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value means a rebind is pending.
+            mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returns false for any field, whatever count was passed in.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Only the dirty flag is cleared.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package wallpaper.ast.activity;
+
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.x;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import bean.ProductionItem;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.ProductionAdapter;
+import flc.ast.databinding.ActivityCartoonProductionBinding;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists saved works. It has a browse mode and a select mode, and the select mode allows bulk
+ * deletion.
+ */
+public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionBinding> {
+
+
+    /**
+     * 作品列表
+     */
+    private List<ProductionItem> productionBeans;
+    private ProductionAdapter productionAdapter;
+
+    /**
+     * 全选
+     */
+    private boolean isAllSel;
+
+    /**
+     * 切换底部标识
+     */
+    private boolean isSelector;
+
+    private Dialog mDialogDelete;//删除弹框
+    private int mCurrent;
+
+    @Override
+    public int onCreate() {
+        return 2131558447;
+    }
+
+    @Override
+    public void initData() {
+
+        // Rebuilt from storage each time, so deletions made elsewhere are picked up.
+        productionBeans.clear();
+        Type type = new TypeToken<List<ProductionItem>>() {
+        }.getType();
+        List<ProductionItem> collectList = (List<ProductionItem>) l_2.b(x.a("").b("Product"), type);
+        if (collectList != null && collectList.size() != 0) {
+            productionBeans.addAll(collectList);
+            ((ActivityCartoonProductionBinding) this.mDataBinding).emptyView.setVisibility(View.GONE);
+            ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setVisibility(View.VISIBLE);
+        } else {
+            ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setVisibility(View.GONE);
+            ((ActivityCartoonProductionBinding) this.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+        }
+
+        //默认右上角标识
+        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightButton.setImageResource(2131230931);
+
+        //获取数据源
+        productionAdapter.setList(productionBeans);
+        ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.GONE);
+        // isSelector true means browse mode. selectMode is static, so it is reset here too.
+        isSelector = true;
+        ProductionAdapter.selectMode = false;
+        productionAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityCartoonProductionBinding) this.mDataBinding).relativeLayout);
+
+        isAllSel = true;
+        isSelector = true;
+
+        productionBeans = new ArrayList<>();
+        ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        productionAdapter = new ProductionAdapter();
+        ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setAdapter(productionAdapter);
+
+        //top
+        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.backButton.setOnClickListener(new ClickDispatcher(this, 1));
+        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.titleText.setText("我的作品");
+        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightButton.setOnClickListener(this);
+
+        //==========底部删除
+        ((ActivityCartoonProductionBinding) this.mDataBinding).deleteButton.setOnClickListener(this);
+        //全选
+        ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setOnClickListener(this);
+
+        //子条目点击
+        productionAdapter.setOnItemClickListener(this);
+        productionAdapter.addChildClickViewIds(R.id.imgSelAll);
+        productionAdapter.setOnItemChildClickListener(this);
+    }
+
+    /**
+     * Handles the delete dialog buttons. Other views go to the base class.
+     */
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tvGiveUpDelete:
+                mDialogDelete.dismiss();
+                break;
+            case R.id.tvDelete:
+                // Stepping i back after a removal re-checks the item that moved into slot i. With
+                // [sel, sel, x], both selected items go.
+                for (int i = 0; i < productionBeans.size(); i++) {
+                    if (productionBeans.get(i).selected) {
+                        productionBeans.remove(i);
+                        i--;
+                    }
+                }
+                // The pruned list is written back under "Product". initData then reloads it and
+                // returns the screen to browse mode.
+                x.a("").c("Product", l_2.d(productionBeans));
+                mDialogDelete.dismiss();
+                U.a(0, "删除成功");
+                initData();
+                break;
+            default:
+                super.onClick(view);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.img_cross:
+                showDeleteFile();
+                break;
+            case R.id.saveButton:
+                if (productionBeans == null || productionBeans.size() == 0) {
+                    U.a(0, "暂无数据可操作");
+                    return;
+                }
+                // Entering select mode starts with nothing selected.
+                if (isSelector) {
+                    isSelector = false;
+                    ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightButton.setImageResource(2131230887);
+                    ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.VISIBLE);
+                    ProductionAdapter.selectMode = true;
+                    clearOrAllSelector(false);
+                } else {
+                    isSelector = true;
+                    ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightButton.setImageResource(2131230931);
+                    ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.GONE);
+                    ProductionAdapter.selectMode = false;
+                }
+                productionAdapter.notifyDataSetChanged();
+                break;
+            case R.id.selectAllButton:
+                // isAllSel true means the next press selects everything. The flag flips after each
+                // press.
+                if (isAllSel) {
+                    ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(true);
+                    //全选
+                    clearOrAllSelector(true);
+                    isAllSel = false;
+                } else {
+                    //清空
+                    clearOrAllSelector(false);
+                    ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(false);
+                    isAllSel = true;
+                }
+                break;
+        }
+    }
+
+    private void clearOrAllSelector(boolean isAll) {
+        for (ProductionItem item : productionBeans) {
+            if (isAll) {
+                if (!item.selected) {
+                    item.selected = true;
+                }
+            } else {
+                if (item.selected) {
+                    item.selected = false;
+                }
+            }
+        }
+        productionAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (view.getId() != R.id.imgSelAll) {
+            String path = productionAdapter.getItem(position).path;
+            int utilState = com.blankj.utilcode.util.j.a;
+            //取文件名作为标题
+            String title;
+            if (Z_2.g(path)) {
+                title = "";
+            } else {
+                title = path;
+                int lastIndexOf = path.lastIndexOf(File.separator);
+                if (lastIndexOf != -1) {
+                    title = path.substring(lastIndexOf + 1);
+                }
+            }
+            PhotoDetailActivity.photoTitle = title;
+            PhotoDetailActivity.photoUrl = productionAdapter.getItem(position).path;
+            startActivity(PhotoDetailActivity.class);
+        } else {
+            // Runs before the tapped item is toggled, so it sees the selection as it was before
+            // this click.
+            HasSelAll();
+            mCurrent = position;
+            productionAdapter.getItem(mCurrent).selected = !productionAdapter.getItem(mCurrent).selected;
+            productionAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * 是否选中了全部
+     */
+    private void HasSelAll() {
+        boolean allSel = false;
+        for (ProductionItem item : productionBeans) {
+            if (!item.selected) {
+                allSel = true;
+            }
+        }
+        if (allSel) {
+            ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(true);
+            isAllSel = true;
+        } else {
+            ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(false);
+            isAllSel = false;
+        }
+    }
+
+    /**
+     * 删除提示弹框
+     */
+    private void showDeleteFile() {
+        mDialogDelete = new Dialog(mContext, 2131886378);
+        View inflate = LayoutInflater.from(mContext).inflate(2131558518, null);
+        TextView tvGiveUpSaveExit = inflate.findViewById(R.id.tvGiveUpDelete);
+        TextView tvSave = inflate.findViewById(R.id.tvDelete);
+        tvGiveUpSaveExit.setOnClickListener(this);
+        tvSave.setOnClickListener(this);
+        mDialogDelete.setContentView(inflate);
+        Window window = mDialogDelete.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams params = window.getAttributes();
+        // The dialog is 80% of the screen width. For example, 1080 px gives 864.
+        params.width = (int) (dm.widthPixels * 0.8);
+        window.setAttributes(params);
+        mDialogDelete.show();
+    }
+}

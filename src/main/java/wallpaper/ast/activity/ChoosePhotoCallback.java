@@ -1,0 +1,72 @@
+package wallpaper.ast.activity;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ActivityChoosePhotoBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.Iterator;
+import java.util.List;
+
+import media.MediaLoader;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads media in the background, then fills the photo list only if permission was granted.
+ */
+public final class ChoosePhotoCallback implements RxUtil.Callback {
+    public final ChoosePhotoActivity activity;
+
+    public ChoosePhotoCallback(ChoosePhotoActivity choosePhotoActivity) {
+        this.activity = choosePhotoActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ChoosePhotoActivity choosePhotoActivity = this.activity;
+        observableEmitter.onNext(MediaLoader.loadMedia(choosePhotoActivity.mContext, 1));
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        // The permission flag is read when the result arrives, not when loading began.
+        boolean z = ChoosePhotoActivity.hasPermission;
+        ChoosePhotoActivity choosePhotoActivity = this.activity;
+        // Without permission, the title shows a settings hint, the list is hidden, and the loaded
+        // items are ignored.
+        if (z) {
+            // Null entries are skipped. The rest are appended to the existing list, so a second
+            // run without clearing would duplicate them.
+            Iterator it = list.iterator();
+            while (true) {
+                SelectMediaEntity obj2 = null;
+                if (!it.hasNext()) {
+                    break;
+                }
+                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) it.next();
+                if (selectMediaEntity != null) {
+                    obj2 = selectMediaEntity;
+                }
+                if (obj2 != null) {
+                    ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity).add(obj2);
+                }
+            }
+            // An empty result shows the title text in place of the list.
+            if (ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity).size() == 0) {
+                ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).titleView.setVisibility(0);
+                ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).recycleView.setVisibility(8);
+            } else {
+                ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).titleView.setVisibility(8);
+                ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).recycleView.setVisibility(0);
+            }
+            // The adapter takes the same list instance that was just filled.
+            ChoosePhotoActivity.getPhotoAdapter(choosePhotoActivity).setNewInstance(ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity));
+            ChoosePhotoActivity.getPhotoAdapter(choosePhotoActivity).notifyDataSetChanged();
+            return;
+        }
+        ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).titleView.setText("获取权限失败\n请在手机设置里打开相关权限");
+        ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).recycleView.setVisibility(8);
+    }
+}

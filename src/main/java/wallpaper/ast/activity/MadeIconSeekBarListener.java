@@ -1,0 +1,71 @@
+package wallpaper.ast.activity;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.SeekBar;
+
+import flc.ast.databinding.ActivityMadeIconBinding;
+
+/**
+ * Kind 0 sets equal margins around iconView. Any other kind sets its corner radius from the same
+ * progress.
+ */
+public final class MadeIconSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final MadeIconActivity activity;
+    public final int kind;
+
+    public MadeIconSeekBarListener(MadeIconActivity madeIconActivity, int i) {
+        this.kind = i;
+        this.activity = madeIconActivity;
+    }
+
+    private final void onStartTrackingMargin(SeekBar seekBar) {
+    }
+
+    private final void onStopTrackingMargin(SeekBar seekBar) {
+    }
+
+    private final void onStartTrackingRadius(SeekBar seekBar) {
+    }
+
+    private final void onStopTrackingRadius(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        switch (this.kind) {
+            case 0:
+                MadeIconActivity madeIconActivity = this.activity;
+                // The params must be FrameLayout ones. Reassigning them makes the new margins take
+                // effect.
+                ViewGroup.LayoutParams layoutParams = ((ActivityMadeIconBinding) madeIconActivity.mDataBinding).iconView.getLayoutParams();
+                ((FrameLayout.LayoutParams) layoutParams).setMargins(i, i, i, i);
+                ((ActivityMadeIconBinding) madeIconActivity.mDataBinding).iconView.setLayoutParams(layoutParams);
+                return;
+            default:
+                ((ActivityMadeIconBinding) this.activity.mDataBinding).iconView.setRadius(i);
+                return;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        // Touch start and stop do nothing for any kind.
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package wallpaper.ast.activity;
+
+import flc.ast.databinding.ActivityMadeWallpaperBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.TimerTask;
+
+/**
+ * Captures the wallpaper container on the Timer's thread and emits that bitmap through the save
+ * callback's emitter.
+ */
+public final class MadeWallpaperCaptureTask extends TimerTask {
+    public final MadeWallpaperSaveCallback saveCallback;
+    public final ObservableEmitter emitter;
+
+    public MadeWallpaperCaptureTask(MadeWallpaperSaveCallback madeWallpaperSaveCallback, ObservableEmitter observableEmitter) {
+        saveCallback = madeWallpaperSaveCallback;
+        emitter = observableEmitter;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public final void run() {
+        emitter.onNext(com.blankj.utilcode.util.i_2.T(((ActivityMadeWallpaperBinding) saveCallback.activity.mDataBinding).wallpaperContainer));
+    }
+}

@@ -1,0 +1,82 @@
+package wallpaper.ast.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import flc.ast.databinding.ActivityTailorPictureBinding;
+import flc.ast.view.ClipImageView;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Crops the bitmap shown in the clip view to its clip border, in bitmap pixels.
+ */
+public final class TailorPictureCropCallback implements RxUtil.Callback {
+    public final TailorPictureActivity activity;
+
+    public TailorPictureCropCallback(TailorPictureActivity tailorPictureActivity) {
+        activity = tailorPictureActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ClipImageView clipImageView = ((ActivityTailorPictureBinding) activity.mDataBinding).clipImageView;
+        Drawable drawable = clipImageView.getDrawable();
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        float[] fArr = new float[9];
+        clipImageView.drawMatrix.getValues(fArr);
+        // Matrix values 0, 2 and 5 are scale-x, translate-x and translate-y. The result is view
+        // pixels per bitmap pixel, e.g. matrix scale 2 on a drawable as wide as its bitmap gives
+        // 2.
+        float intrinsicWidth = (fArr[0] * ((float) drawable.getIntrinsicWidth())) / ((float) bitmap.getWidth());
+        float f = fArr[2];
+        float f2 = fArr[5];
+        Rect rect = clipImageView.clipBorder;
+        // Border edges are mapped to bitmap coordinates: left 300, translate 100, scale 2 gives x
+        // 100. Clamped to 0 when the border starts left of or above the image.
+        float max = Math.max(0.0f, (((float) rect.left) - f) / intrinsicWidth);
+        float max2 = Math.max(0.0f, (((float) rect.top) - f2) / intrinsicWidth);
+        float width = ((float) rect.width()) / intrinsicWidth;
+        float height = ((float) rect.height()) / intrinsicWidth;
+        Matrix matrix = null;
+        int i = clipImageView.maxOutputWidth;
+        // Scale down when the cropped area is wider than the allowed output width
+        if (i > 0 && width > ((float) i)) {
+            // E.g. a 2000-pixel crop with a 1080 limit scales by 0.54, and createBitmap applies it
+            // to the output.
+            float f3 = ((float) i) / width;
+            matrix = new Matrix();
+            matrix.setScale(f3, f3);
+        }
+        observableEmitter.onNext(Bitmap.createBitmap(bitmap, (int) max, (int) max2, (int) width, (int) height, matrix, false));
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        TailorPictureActivity activity = this.activity;
+        activity.dismissDialog();
+        if (bitmap != null) {
+            // With IconAgain set, the crop is written to an album file and its path is returned to
+            // the caller with RESULT_OK (-1). Otherwise it goes to MadeIconActivity through a
+            // static field, which is set before the activity starts.
+            if (TailorPictureActivity.IconAgain) {
+                Intent intent = new Intent();
+                Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+                intent.putExtra("path", com.blankj.utilcode.util.i_2.N("/XXDAlbum", bitmap).getPath());
+                activity.setResult(-1, intent);
+                activity.onBackPressed();
+                return;
+            }
+            Intent intent = new Intent(activity.mContext, MadeIconActivity.class);
+            MadeIconActivity.sBitmap = bitmap;
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package wallpaper.ast.activity;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.stark.downloader.Downloader;
+import com.stark.downloader.FailCause;
+
+/**
+ * Download callback that only reports the outcome with a toast and closes the dialog.
+ */
+public final class WallpaperDownloadToastCallback implements Downloader.ICallback {
+    public final WallpaperDetailActivity activity;
+
+    public WallpaperDownloadToastCallback(WallpaperDetailActivity wallpaperDetailActivity) {
+        activity = wallpaperDetailActivity;
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onComplete(Uri uri) {
+        WallpaperDetailActivity activity = this.activity;
+        // 0 is Toast.LENGTH_SHORT. The dialog is dismissed in both onComplete and onFail.
+        Toast.makeText(activity.mContext, activity.getString(2131820713), 0).show();
+        activity.dismissDialog();
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onFail(FailCause failCause) {
+        WallpaperDetailActivity activity = this.activity;
+        activity.dismissDialog();
+        Toast.makeText(activity.mContext, activity.getString(2131820712), 0).show();
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onProgress(long current, long total, int percent) {
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onStart(int id) {
+    }
+}
