@@ -27,9 +27,9 @@ public class BackgroundAdapter extends BaseDBRVAdapter<BackgroundItem, ItemBackg
         // Both branches are needed because a recycled row keeps the visibility it had for its
         // previous item.
         if (item.selected) {
-            dataBinding.imageView.setVisibility(View.VISIBLE);
+            dataBinding.ivCheck.setVisibility(View.VISIBLE);
         } else {
-            dataBinding.imageView.setVisibility(View.GONE);
+            dataBinding.ivCheck.setVisibility(View.GONE);
         }
     }
 }

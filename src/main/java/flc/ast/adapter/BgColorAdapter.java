@@ -28,9 +28,9 @@ public class BgColorAdapter extends BaseDBRVAdapter<BackgroundItem, ItemBackgrou
         gd.setColor(item.iconRes);
         // Visibility is set both ways because rows are recycled.
         if (item.selected) {
-            dataBinding.imageView.setVisibility(View.VISIBLE);
+            dataBinding.ivCheck.setVisibility(View.VISIBLE);
         } else {
-            dataBinding.imageView.setVisibility(View.GONE);
+            dataBinding.ivCheck.setVisibility(View.GONE);
         }
     }
 

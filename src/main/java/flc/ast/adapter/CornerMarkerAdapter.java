@@ -25,7 +25,7 @@ public class CornerMarkerAdapter extends BaseDBRVAdapter<CornerMarkerItem, ItemC
         ItemCornerMarkerBinding dataBinding = (ItemCornerMarkerBinding) holder.getDataBinding();
         dataBinding.iconView.setImageResource(item.iconRes);
         // Set both ways because a recycled row may still show the previous item's mark.
-        if (item.marked) {
+        if (item.selected) {
             dataBinding.markView.setVisibility(View.VISIBLE);
         } else {
             dataBinding.markView.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRecent
         Glide.with(dataBinding.imageView).load(item.getThumbnail_url()).into(dataBinding.imageView);
         // The name goes to subtitleView and the description to titleView, the reverse of
         // MoreListAdapter.
-        dataBinding.subtitleView.setText(item.getName());
-        dataBinding.titleView.setText(item.getDesc());
+        dataBinding.nameTv.setText(item.getName());
+        dataBinding.numTv.setText(item.getDesc());
     }
 }

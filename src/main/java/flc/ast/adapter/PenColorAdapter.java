@@ -22,7 +22,7 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorItem, ItemPenColorS
         ItemPenColorStyleBinding dataBinding = (ItemPenColorStyleBinding) holder.getDataBinding();
         // INVISIBLE, not GONE, keeps the value view's space, so rows stay the same size when it is
         // hidden.
-        if (item.visible) {
+        if (item.selected) {
             dataBinding.valueView.setVisibility(View.VISIBLE);
         } else {
             dataBinding.valueView.setVisibility(View.INVISIBLE);

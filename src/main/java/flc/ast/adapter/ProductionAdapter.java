@@ -26,7 +26,7 @@ public class ProductionAdapter extends BaseDBRVAdapter<ProductionItem, ItemProdu
     public final void convert(BaseDataBindingHolder holder, ProductionItem item) {
         super.convert(holder, item);
         ItemProductStyleBinding dataBinding = (ItemProductStyleBinding) holder.getDataBinding();
-        Glide.with(dataBinding.imageView.getContext()).load(item.url).into(dataBinding.imageView);
+        Glide.with(dataBinding.imageView.getContext()).load(item.path).into(dataBinding.imageView);
         if (selectMode) {
             dataBinding.iconView.setVisibility(View.VISIBLE);
         } else {

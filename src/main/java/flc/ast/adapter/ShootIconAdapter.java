@@ -23,12 +23,12 @@ public class ShootIconAdapter extends BaseDBRVAdapter<ShootIconBean, ItemShootSt
     public final void convert(BaseDataBindingHolder holder, ShootIconBean item) {
         super.convert(holder, item);
         ItemShootStyleBinding dataBinding = (ItemShootStyleBinding) holder.getDataBinding();
-        dataBinding.thumbnailView.setImageResource(item.iconRes);
+        dataBinding.iconView.setImageResource(item.iconRes);
         // Both branches are needed, or a recycled row would keep the previous item's badge.
-        if (item.marked) {
-            dataBinding.badgeView.setVisibility(View.VISIBLE);
+        if (item.selected) {
+            dataBinding.selectIv.setVisibility(View.VISIBLE);
         } else {
-            dataBinding.badgeView.setVisibility(View.GONE);
+            dataBinding.selectIv.setVisibility(View.GONE);
         }
     }
 }

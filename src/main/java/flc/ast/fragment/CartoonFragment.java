@@ -41,10 +41,10 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
         cartoonBeans = new ArrayList<>();
         // Two columns scrolling vertically; the staggered layout lets items differ in height
         // without sharing a row height.
-        mDataBinding.recycleView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        mDataBinding.rvCartoon.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         cartoonAdapter = new CartoonAdapter();
-        mDataBinding.recycleView.setAdapter(cartoonAdapter);
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.rvCartoon.setAdapter(cartoonAdapter);
+        mDataBinding.ivReport.setOnClickListener(this);
         cartoonAdapter.setOnItemClickListener(this);
     }
 

@@ -108,9 +108,9 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         ((ActivityCartoonPaintBinding) this.mDataBinding).penSeekBar.setVisibility(View.VISIBLE);
 
         //top
-        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.backButton.setOnClickListener(new ClickDispatcher(this, 0));
-        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.titleText.setText("画漫画");
-        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.rightButton.setOnClickListener(this);
+        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 0));
+        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.titleView.setText("画漫画");
+        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.rightIconView.setOnClickListener(this);
 
         //==========屏幕底部菜单
         ((ActivityCartoonPaintBinding) this.mDataBinding).penButton.setOnClickListener(this);

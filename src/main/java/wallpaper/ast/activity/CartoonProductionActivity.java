@@ -79,7 +79,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
         }
 
         //默认右上角标识
-        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightButton.setImageResource(2131230931);
+        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230931);
 
         //获取数据源
         productionAdapter.setList(productionBeans);
@@ -103,9 +103,9 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
         ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setAdapter(productionAdapter);
 
         //top
-        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.backButton.setOnClickListener(new ClickDispatcher(this, 1));
-        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.titleText.setText("我的作品");
-        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightButton.setOnClickListener(this);
+        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 1));
+        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.titleView.setText("我的作品");
+        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setOnClickListener(this);
 
         //==========底部删除
         ((ActivityCartoonProductionBinding) this.mDataBinding).deleteButton.setOnClickListener(this);
@@ -162,13 +162,13 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                 // Entering select mode starts with nothing selected.
                 if (isSelector) {
                     isSelector = false;
-                    ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightButton.setImageResource(2131230887);
+                    ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230887);
                     ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.VISIBLE);
                     ProductionAdapter.selectMode = true;
                     clearOrAllSelector(false);
                 } else {
                     isSelector = true;
-                    ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightButton.setImageResource(2131230931);
+                    ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230931);
                     ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.GONE);
                     ProductionAdapter.selectMode = false;
                 }

@@ -141,11 +141,11 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
         mSelectMediaEntityList = new ArrayList<>();
 
         //top
-        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.backButton.setOnClickListener(new ClickDispatcher(this, 2));
+        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 2));
         mCurrent = 0;
-        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.titleText.setText("选择图片");
-        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.rightButton.setImageResource(2131230879);
-        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.rightButton.setOnClickListener(this);
+        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.titleView.setText("选择图片");
+        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230879);
+        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.rightIconView.setOnClickListener(this);
         ((ActivityChoosePhotoBinding) this.mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(this, 3));
         photoAdapter = new PhotoAdapter();
         ((ActivityChoosePhotoBinding) this.mDataBinding).recycleView.setAdapter(photoAdapter);

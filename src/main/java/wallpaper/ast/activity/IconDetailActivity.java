@@ -31,9 +31,9 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.relativeLayout);
-        mDataBinding.itemTopPart.backButton.setOnClickListener(new ClickDispatcher(this,3));
-        mDataBinding.itemTopPart.titleText.setText("查看头像");
-        mDataBinding.itemTopPart.rightButton.setVisibility(View.GONE);
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this,3));
+        mDataBinding.itemTopPart.titleView.setText("查看头像");
+        mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
         mDataBinding.firstImageView.setOnClickListener(this);
         mDataBinding.secondImageView.setOnClickListener(this);
     }

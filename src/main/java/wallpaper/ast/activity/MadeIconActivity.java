@@ -20,6 +20,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import bean.BackgroundItem;
+import bean.CornerMarkerItem;
+import bean.StickerBean;
+
 import com.blankj.utilcode.util.U;
 import com.blankj.utilcode.util.Z_2;
 import com.bumptech.glide.Glide;
@@ -61,9 +65,9 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
      * 选择照片界面传来的图片的路径
      */
     private String selectedPicturePath;
-    private List<ActivityBeans.CornerMarkerBean> cornerMarkerBeans;
-    private List<ActivityBeans.StickerBean> stickerBeans;
-    private List<ActivityBeans.BackgroundBean> backgroundBeans;
+    private List<CornerMarkerItem> cornerMarkerBeans;
+    private List<StickerBean> stickerBeans;
+    private List<BackgroundItem> backgroundBeans;
     private CornerMarkerAdapter mCornerMarkerAdapter;
     private StickerAdapter stickerAdapter;
     private BackgroundAdapter backgroundAdapter;
@@ -80,14 +84,14 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
     public void initData() {
         // getStickerData and getBackgroundData fill adapters created in initView, so initView must
         // have run first.
-        mDataBinding.iconImage.setImageBitmap(sBitmap);
+        mDataBinding.iconView.setImageBitmap(sBitmap);
         getStickerData();
         getBackgroundData();
         addCornerMarkerData();
         setIconRadius();
-        FrameLayout.LayoutParams Para = (FrameLayout.LayoutParams) mDataBinding.iconImage.getLayoutParams();
+        FrameLayout.LayoutParams Para = (FrameLayout.LayoutParams) mDataBinding.iconView.getLayoutParams();
         Para.setMargins(0, 0, 0, 0);
-        mDataBinding.iconImage.setLayoutParams(Para);
+        mDataBinding.iconView.setLayoutParams(Para);
         setImageZoom();
         mDataBinding.leftTopMark.setVisibility(View.VISIBLE);
         // mCornerMarkerAdapter is created only in this branch. The result and click handlers use
@@ -111,9 +115,9 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         backgroundBeans = new ArrayList<>();
         stickerBeans = new ArrayList<>();
         cornerMarkerBeans = new ArrayList<>();
-        mDataBinding.topBar.backButton.setOnClickListener(new ClickDispatcher(this, 4));
-        mDataBinding.topBar.titleText.setText("编辑头像");
-        mDataBinding.topBar.rightButton.setOnClickListener(this);
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 4));
+        mDataBinding.itemTopPart.titleView.setText("编辑头像");
+        mDataBinding.itemTopPart.rightIconView.setOnClickListener(this);
         mDataBinding.makeIconTab.setSelected(true);
         mDataBinding.makeIconPanel.setVisibility(View.VISIBLE);
 
@@ -131,7 +135,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
 
         RxUtil.create(new MadeIconCallback(this));
 
-        mDataBinding.topBar.rightButton.setOnClickListener(this);
+        mDataBinding.itemTopPart.rightIconView.setOnClickListener(this);
         mDataBinding.makeIconTab.setOnClickListener(this);
         mDataBinding.stickerTab.setOnClickListener(this);
         mDataBinding.backgroundTab.setOnClickListener(this);
@@ -167,7 +171,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 Glide.with(this).load(selectedPicturePath).into(mDataBinding.cornerImage);
                 // Clears every built-in selection, so no grid item looks chosen while the custom
                 // picture is the corner overlay.
-                for (ActivityBeans.CornerMarkerBean bean : cornerMarkerBeans) {
+                for (CornerMarkerItem bean : cornerMarkerBeans) {
                     if (bean.selected) {
                         bean.selected = false;
                     }
@@ -177,7 +181,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 // ChoosePhotoActivity returns the new base picture under the "path" extra.
                 String path = data.getStringExtra("path");
                 Bitmap bitmap = Z_2.g(path) ? null : BitmapFactory.decodeFile(path);
-                mDataBinding.iconImage.setImageBitmap(bitmap);
+                mDataBinding.iconView.setImageBitmap(bitmap);
                 if (path != null) {
                     com.blankj.utilcode.util.j.e(path);
                 }
@@ -231,10 +235,10 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
     @Override
     public void onClickCallback(@NonNull View v) {
         switch (v.getId()) {
-            case R.id.ivReturnMakeIcon:
+            case R.id.flIconContainer:
                 showChargePhoto();
                 break;
-            case R.id.ivSaveMakeIcon:
+            case R.id.saveButton:
                 save();
                 break;
             case R.id.llBottomMakeIcon:
@@ -244,12 +248,12 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 mDataBinding.makeIconTab.setSelected(true);
                 mDataBinding.makeIconPanel.setVisibility(View.VISIBLE);
                 break;
-            case R.id.llBottomSticker:
+            case R.id.stickerTab:
                 initSelector();
                 mDataBinding.stickerTab.setSelected(true);
                 mDataBinding.stickerList.setVisibility(View.VISIBLE);
                 break;
-            case R.id.llBottomBackground:
+            case R.id.backgroundTab:
                 initSelector();
                 mDataBinding.backgroundTab.setSelected(true);
                 mDataBinding.backgroundList.setVisibility(View.VISIBLE);
@@ -269,7 +273,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 mDataBinding.cornerImage.setVisibility(View.VISIBLE);
                 Glide.with(this).load(selectedPicturePath).into(mDataBinding.cornerImage);
                 mDataBinding.customCornerMark.setVisibility(View.VISIBLE);
-                for (ActivityBeans.CornerMarkerBean bean : cornerMarkerBeans) {
+                for (CornerMarkerItem bean : cornerMarkerBeans) {
                     if (bean.selected) {
                         bean.selected = false;
                     }
@@ -317,16 +321,16 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         if (adapter instanceof StickerAdapter) {
             // Each tap decodes a new bitmap from the sticker's drawable, so tapping twice adds two
             // stickers.
-            Bitmap bp = BitmapFactory.decodeResource(getResources(), ((ActivityBeans.StickerBean) stickerAdapter.getItem(position)).imageRes);
+            Bitmap bp = BitmapFactory.decodeResource(getResources(), ((StickerBean) stickerAdapter.getItem(position)).imageRes);
             mDataBinding.stickerView.a(bp);
         } else if (adapter instanceof BackgroundAdapter) {
-            ((ActivityBeans.BackgroundBean) backgroundAdapter.getItem(BackgroundPos)).selected = false;
-            ((ActivityBeans.BackgroundBean) backgroundAdapter.getItem(position)).selected = true;
+            ((BackgroundItem) backgroundAdapter.getItem(BackgroundPos)).selected = false;
+            ((BackgroundItem) backgroundAdapter.getItem(position)).selected = true;
             // The old flag is cleared before the new one is set. Tapping the current item
             // therefore leaves it selected.
             BackgroundPos = position;
             backgroundAdapter.notifyDataSetChanged();
-            mDataBinding.iconContainer.setBackgroundResource(((ActivityBeans.BackgroundBean) backgroundAdapter.getItem(BackgroundPos)).imageRes);
+            mDataBinding.iconContainer.setBackgroundResource(((BackgroundItem) backgroundAdapter.getItem(BackgroundPos)).iconRes);
         } else if (adapter instanceof CornerMarkerAdapter) {
             CornerMarkerAdapter mAdapter = (CornerMarkerAdapter) adapter;
             // The first grid entry only hides the overlay. Selection flags and CornerPos stay
@@ -335,13 +339,13 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 mDataBinding.cornerImage.setVisibility(View.GONE);
             } else {
                 mDataBinding.cornerImage.setVisibility(View.VISIBLE);
-                ((ActivityBeans.CornerMarkerBean) mAdapter.getItem(CornerPos)).selected = false;
-                ((ActivityBeans.CornerMarkerBean) mAdapter.getItem(position)).selected = true;
+                ((CornerMarkerItem) mAdapter.getItem(CornerPos)).selected = false;
+                ((CornerMarkerItem) mAdapter.getItem(position)).selected = true;
                 CornerPos = position;
                 mAdapter.notifyDataSetChanged();
                 // A built-in marker replaces the custom picture, so the custom mark is hidden.
                 mDataBinding.customCornerMark.setVisibility(View.GONE);
-                mDataBinding.cornerImage.setImageResource(((ActivityBeans.CornerMarkerBean) mAdapter.getData().get(position)).imageRes);
+                mDataBinding.cornerImage.setImageResource(((CornerMarkerItem) mAdapter.getData().get(position)).iconRes);
             }
         }
     }
@@ -408,16 +412,16 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         backgroundBeans.clear();
         // Ten backgrounds, none preselected. BackgroundPos indexes this list, so the order
         // matters.
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231037, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231039, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231040, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231041, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231042, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231043, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231044, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231045, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231046, false));
-        backgroundBeans.add(new ActivityBeans.BackgroundBean(2131231038, false));
+        backgroundBeans.add(new BackgroundItem(2131231037, false));
+        backgroundBeans.add(new BackgroundItem(2131231039, false));
+        backgroundBeans.add(new BackgroundItem(2131231040, false));
+        backgroundBeans.add(new BackgroundItem(2131231041, false));
+        backgroundBeans.add(new BackgroundItem(2131231042, false));
+        backgroundBeans.add(new BackgroundItem(2131231043, false));
+        backgroundBeans.add(new BackgroundItem(2131231044, false));
+        backgroundBeans.add(new BackgroundItem(2131231045, false));
+        backgroundBeans.add(new BackgroundItem(2131231046, false));
+        backgroundBeans.add(new BackgroundItem(2131231038, false));
         backgroundAdapter.setList(backgroundBeans);
     }
 
@@ -425,36 +429,36 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         cornerMarkerBeans.clear();
         // Fifteen markers. Only the first starts selected, matching CornerPos 0, and tapping it
         // hides the overlay.
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230922, true));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230933, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230859, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230875, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230942, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230876, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230861, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230883, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230928, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230899, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230913, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230863, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230895, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230862, false));
-        cornerMarkerBeans.add(new ActivityBeans.CornerMarkerBean(2131230873, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230922, true));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230933, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230859, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230875, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230942, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230876, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230861, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230883, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230928, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230899, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230913, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230863, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230895, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230862, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(2131230873, false));
     }
 
     private void getStickerData() {
         stickerBeans.clear();
         // Ten stickers. The adapter position passed to the click handler indexes this list.
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231835));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231837));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231838));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231839));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231840));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231841));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231842));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231843));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231844));
-        stickerBeans.add(new ActivityBeans.StickerBean(2131231836));
+        stickerBeans.add(new StickerBean(2131231835));
+        stickerBeans.add(new StickerBean(2131231837));
+        stickerBeans.add(new StickerBean(2131231838));
+        stickerBeans.add(new StickerBean(2131231839));
+        stickerBeans.add(new StickerBean(2131231840));
+        stickerBeans.add(new StickerBean(2131231841));
+        stickerBeans.add(new StickerBean(2131231842));
+        stickerBeans.add(new StickerBean(2131231843));
+        stickerBeans.add(new StickerBean(2131231844));
+        stickerBeans.add(new StickerBean(2131231836));
         stickerAdapter.setList(stickerBeans);
     }
 

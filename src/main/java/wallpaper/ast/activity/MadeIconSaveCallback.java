@@ -33,7 +33,7 @@ public final class MadeIconSaveCallback implements RxUtil.Callback {
         // Hidden before the null check, so the dialog closes whether or not a bitmap came back.
         activity.hideDialog();
         if (bitmap != null) {
-            MadeIconActivity.saveBitmap(activity, bitmap);
+            MadeIconActivity.saveImageFromTask(activity, bitmap);
             return;
         }
         U.a(1, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");

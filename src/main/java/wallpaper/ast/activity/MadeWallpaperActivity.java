@@ -22,9 +22,9 @@ import com.blankj.utilcode.util.U;
 import com.blankj.utilcode.util.Z_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import wallpaper.ast.activity.BackgroundBean;
+import bean.BackgroundItem;
 import bean.FilterBean;
-import wallpaper.ast.activity.StickerBean;
+import bean.StickerBean;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.BgColorAdapter;
@@ -60,10 +60,10 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     private StickerAdapter stickerAdapter;
     private List<StickerBean> stickerBeans;
     private BgColorAdapter bgColorAdapter;
-    private List<BackgroundBean> backgroundColorBeans;
+    private List<BackgroundItem> backgroundColorBeans;
     private int mBackgroundPos;
     private BgColorAdapter textColorAdapter;
-    private List<BackgroundBean> textColorBeans;
+    private List<BackgroundItem> textColorBeans;
     private int mFontPos;
     private String text;
     private Dialog mDialogCharge;
@@ -87,7 +87,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         stickerBeans = new ArrayList<>();
         backgroundColorBeans = new ArrayList<>();
         textColorBeans = new ArrayList<>();
-        mDataBinding.itemTopPart.backView.setOnClickListener(view -> finish());
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(view -> finish());
         //当前壁纸
         mCurrentBitmap = Z_2.g(photoPath) ? null : BitmapFactory.decodeFile(photoPath);
         if (isSelect && photoPath != null) {
@@ -109,7 +109,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         bgColorAdapter = new BgColorAdapter();
         mDataBinding.bgColorRecycler.setAdapter(bgColorAdapter);
         bgColorAdapter.setOnItemClickListener(this);
-        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, 2));
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarDispatcher(this, 2));
 
         mDataBinding.textColorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         textColorAdapter = new BgColorAdapter();
@@ -121,9 +121,9 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         mDataBinding.itemTopPart.titleView.setText("编辑壁纸");
         mDataBinding.filterTab.setSelected(true);
         // Clicks on these views reach onClick below. Ids it does not handle go to super.onClick.
-        mDataBinding.backgroundView.setOnClickListener(this);
+        mDataBinding.wallpaperContainer.setOnClickListener(this);
         mDataBinding.filterRecycler.setVisibility(View.VISIBLE);
-        mDataBinding.itemTopPart.rightView.setOnClickListener(this);
+        mDataBinding.itemTopPart.rightIconView.setOnClickListener(this);
         mDataBinding.filterTab.setOnClickListener(this);
         mDataBinding.stickerTab.setOnClickListener(this);
         mDataBinding.backgroundTab.setOnClickListener(this);
@@ -200,11 +200,11 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                 mDataBinding.textTab.setSelected(true);
                 mDataBinding.textPanel.setVisibility(View.VISIBLE);
                 break;
-            case R.id.wallpaperImage:
+            case R.id.ivImage:
                 showChargePhoto();
                 break;
 
-            case R.id.rightView:
+            case R.id.saveButton:
                 //保存
                 save();
                 break;
@@ -265,16 +265,16 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
      */
     private void getTextColor() {
         textColorBeans.clear();
-        textColorBeans.add(new BackgroundBean(Color.parseColor("#FFFFFF"), false));
-        textColorBeans.add(new BackgroundBean(Color.parseColor("#000000"), true));
-        textColorBeans.add(new BackgroundBean(Color.parseColor("#F38282"), false));
-        textColorBeans.add(new BackgroundBean(Color.parseColor("#F3D17C"), false));
-        textColorBeans.add(new BackgroundBean(Color.parseColor("#41A84B"), false));
-        textColorBeans.add(new BackgroundBean(Color.parseColor("#4F91C4"), false));
-        textColorBeans.add(new BackgroundBean(Color.parseColor("#A95AD6"), false));
-        textColorBeans.add(new BackgroundBean(Color.parseColor("#93EBC3"), false));
+        textColorBeans.add(new BackgroundItem(Color.parseColor("#FFFFFF"), false));
+        textColorBeans.add(new BackgroundItem(Color.parseColor("#000000"), true));
+        textColorBeans.add(new BackgroundItem(Color.parseColor("#F38282"), false));
+        textColorBeans.add(new BackgroundItem(Color.parseColor("#F3D17C"), false));
+        textColorBeans.add(new BackgroundItem(Color.parseColor("#41A84B"), false));
+        textColorBeans.add(new BackgroundItem(Color.parseColor("#4F91C4"), false));
+        textColorBeans.add(new BackgroundItem(Color.parseColor("#A95AD6"), false));
+        textColorBeans.add(new BackgroundItem(Color.parseColor("#93EBC3"), false));
         textColorAdapter.setList(textColorBeans);
-        mDataBinding.overlayText.setTextColor(textColorBeans.get(1).color);
+        mDataBinding.overlayText.setTextColor(textColorBeans.get(1).iconRes);
     }
 
     /**
@@ -283,14 +283,14 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
      */
     private void getBackgroundColor() {
         backgroundColorBeans.clear();
-        backgroundColorBeans.add(new BackgroundBean(Color.parseColor("#FFFFFF"), true));
-        backgroundColorBeans.add(new BackgroundBean(Color.parseColor("#000000"), false));
-        backgroundColorBeans.add(new BackgroundBean(Color.parseColor("#F38282"), false));
-        backgroundColorBeans.add(new BackgroundBean(Color.parseColor("#F3D17C"), false));
-        backgroundColorBeans.add(new BackgroundBean(Color.parseColor("#41A84B"), false));
-        backgroundColorBeans.add(new BackgroundBean(Color.parseColor("#4F91C4"), false));
-        backgroundColorBeans.add(new BackgroundBean(Color.parseColor("#A95AD6"), false));
-        backgroundColorBeans.add(new BackgroundBean(Color.parseColor("#93EBC3"), false));
+        backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#FFFFFF"), true));
+        backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#000000"), false));
+        backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#F38282"), false));
+        backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#F3D17C"), false));
+        backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#41A84B"), false));
+        backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#4F91C4"), false));
+        backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#A95AD6"), false));
+        backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#93EBC3"), false));
         bgColorAdapter.setList(backgroundColorBeans);
     }
 
@@ -358,13 +358,13 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             stickerAdapter.notifyDataSetChanged();
             // Each tap decodes a fresh bitmap and passes it to stickerView, so repeated taps on
             // one sticker give separate bitmaps.
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).resId);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).imageRes);
             mDataBinding.stickerView.a(bitmap);
         } else if (adapter == bgColorAdapter) {
             //背景
             bgColorAdapter.getItem(mBackgroundPos).selected = false;
             bgColorAdapter.getItem(position).selected = true;
-            mDataBinding.backgroundView.setBackgroundColor(bgColorAdapter.getItem(position).color);
+            mDataBinding.wallpaperContainer.setBackgroundColor(bgColorAdapter.getItem(position).iconRes);
             mBackgroundPos = position;
             bgColorAdapter.notifyDataSetChanged();
         } else if (adapter == textColorAdapter) {
@@ -372,7 +372,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             textColorAdapter.getItem(mFontPos).selected = false;
             textColorAdapter.getItem(position).selected = true;
             mFontPos = position;
-            mDataBinding.overlayText.setTextColor(textColorAdapter.getItem(position).color);
+            mDataBinding.overlayText.setTextColor(textColorAdapter.getItem(position).iconRes);
             textColorAdapter.notifyDataSetChanged();
         }
     }

@@ -26,7 +26,7 @@ public final class MadeWallpaperFilterCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Works on a mutable ARGB_8888 copy, so the original stays unchanged and each filter
         // starts from it rather than stacking on the last one.
-        Bitmap bitmap = Bitmap.createBitmap(MadeWallpaperActivity.getOriginalBitmap(activity).copy(Bitmap.Config.ARGB_8888, true));
+        Bitmap bitmap = Bitmap.createBitmap(MadeWallpaperActivity.getCurrentBitmap(activity).copy(Bitmap.Config.ARGB_8888, true));
         PhotoProcessing.a(bitmap, filterType);
         observableEmitter.onNext(bitmap);
     }
@@ -41,6 +41,6 @@ public final class MadeWallpaperFilterCallback implements RxUtil.Callback {
             return;
         }
         MadeWallpaperActivity.setFilterBitmap(activity, bitmap);
-        ((ActivityMadeWallpaperBinding) activity.mDataBinding).ivWallpaper.setImageBitmap(MadeWallpaperActivity.getFilterBitmap(activity));
+        ((ActivityMadeWallpaperBinding) activity.mDataBinding).wallpaperImage.setImageBitmap(MadeWallpaperActivity.getFilterBitmap(activity));
     }
 }

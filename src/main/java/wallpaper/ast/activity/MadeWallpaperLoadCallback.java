@@ -35,7 +35,7 @@ public final class MadeWallpaperLoadCallback implements RxUtil.Callback {
         // interruption nothing is emitted, so the view keeps its current image.
         try {
             observableEmitter.onNext(Glide.with((Context) activity.mContext).asBitmap()
-                    .load(MadeWallpaperActivity.getOriginalBitmap(activity)).submit(width, height).get());
+                    .load(MadeWallpaperActivity.getCurrentBitmap(activity)).submit(width, height).get());
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
@@ -45,7 +45,7 @@ public final class MadeWallpaperLoadCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         if (bitmap != null) {
-            ((ActivityMadeWallpaperBinding) activity.mDataBinding).ivWallpaper.setImageBitmap(bitmap);
+            ((ActivityMadeWallpaperBinding) activity.mDataBinding).wallpaperImage.setImageBitmap(bitmap);
         }
     }
 }

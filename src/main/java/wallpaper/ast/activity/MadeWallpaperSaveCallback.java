@@ -31,7 +31,7 @@ public final class MadeWallpaperSaveCallback implements RxUtil.Callback {
         // Hidden before branching so it closes on both outcomes.
         activity.hideDialog();
         if (bitmap != null) {
-            MadeWallpaperActivity.saveBitmap(activity, bitmap);
+            MadeWallpaperActivity.saveImageOf(activity, bitmap);
             return;
         }
         U.a(1, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");

@@ -42,8 +42,8 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.relativeLayout);
-        mDataBinding.itemTopPart.backView.setOnClickListener(view -> finish());
-        mDataBinding.itemTopPart.rightView.setVisibility(View.GONE);
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(view -> finish());
+        mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
         mDataBinding.itemTopPart.titleView.setText(CartoonListTitle);
 
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(this, 2));

@@ -58,9 +58,9 @@ public final class SeekBarDispatcher implements SeekBar.OnSeekBarChangeListener 
                 MadeWallpaperActivity madeWallpaperActivity = (MadeWallpaperActivity) this.activity;
                 // The same progress becomes the margin on all four sides, in pixels. The params
                 // must be RelativeLayout ones, and reassigning them makes the change take effect.
-                ViewGroup.LayoutParams layoutParams = ((ActivityMadeWallpaperBinding) madeWallpaperActivity.mDataBinding).contentView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ((ActivityMadeWallpaperBinding) madeWallpaperActivity.mDataBinding).wallpaperImage.getLayoutParams();
                 ((RelativeLayout.LayoutParams) layoutParams).setMargins(i, i, i, i);
-                ((ActivityMadeWallpaperBinding) madeWallpaperActivity.mDataBinding).contentView.setLayoutParams(layoutParams);
+                ((ActivityMadeWallpaperBinding) madeWallpaperActivity.mDataBinding).wallpaperImage.setLayoutParams(layoutParams);
                 return;
         }
     }

@@ -49,8 +49,8 @@ public class ShootIconActivity extends BaseAc<ActivityShootIconBinding> {
         shootIconAdapter = new ShootIconAdapter();
         mDataBinding.recycleView.setAdapter(shootIconAdapter);
         shootIconAdapter.setOnItemClickListener(this);
-        mDataBinding.itemTopPart.backView.setOnClickListener(v -> onBackPressed());
-        mDataBinding.itemTopPart.rightView.setVisibility(View.GONE);
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(v -> onBackPressed());
+        mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
         mDataBinding.itemTopPart.titleView.setText("拍头像");
         initCameraView();
         mDataBinding.takePictureView.setOnClickListener(this);

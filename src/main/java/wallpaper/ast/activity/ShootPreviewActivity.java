@@ -39,16 +39,16 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.relativeLayout);
-        mDataBinding.itemTopPart.backView.setOnClickListener(v -> onBackPressed());
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(v -> onBackPressed());
         mDataBinding.itemTopPart.titleView.setText("拍头像");
-        mDataBinding.itemTopPart.rightView.setVisibility(View.GONE);
-        mDataBinding.imageView3.setOnClickListener(this);
+        mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
+        mDataBinding.ivRedraw.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.imageView.setImageBitmap(sBitmap);
-        mDataBinding.imageView2.setImageBitmap(sPhoto);
+        mDataBinding.ivDelete.setImageBitmap(sBitmap);
+        mDataBinding.ivPhoto.setImageBitmap(sPhoto);
     }
 
     @Override

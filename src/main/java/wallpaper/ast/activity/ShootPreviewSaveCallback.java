@@ -23,7 +23,7 @@ public final class ShootPreviewSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.i_2.T(((ActivityShootPreviewBinding) activity.mDataBinding).relativeLayout2));
+        observableEmitter.onNext(com.blankj.utilcode.util.i_2.T(((ActivityShootPreviewBinding) activity.mDataBinding).rlRoot));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
@@ -33,7 +33,7 @@ public final class ShootPreviewSaveCallback implements RxUtil.Callback {
         // Hidden first so the dialog closes whether the save runs or the toast shows.
         activity.hideDialog();
         if (bitmap != null) {
-            ShootPreviewActivity.saveBitmap(activity, bitmap);
+            ShootPreviewActivity.doSaveImage(activity, bitmap);
             return;
         }
         U.a(1, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");

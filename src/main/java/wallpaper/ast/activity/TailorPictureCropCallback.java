@@ -26,7 +26,7 @@ public final class TailorPictureCropCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        ClipImageView clipImageView = ((ActivityTailorPictureBinding) activity.mDataBinding).clipImageView;
+        ClipImageView clipImageView = ((ActivityTailorPictureBinding) activity.mDataBinding).ivImage;
         Drawable drawable = clipImageView.getDrawable();
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         float[] fArr = new float[9];

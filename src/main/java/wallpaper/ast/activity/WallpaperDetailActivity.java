@@ -40,25 +40,25 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.relativeLayout);
-        mDataBinding.itemTopPart.backView.setOnClickListener(v -> onBackPressed());
+        getStartEvent1(mDataBinding.rlRoot);
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(v -> onBackPressed());
         mDataBinding.itemTopPart.titleView.setText("\u67e5\u770b\u58c1\u7eb8");
-        mDataBinding.itemTopPart.rightView.setVisibility(View.GONE);
-        mDataBinding.imageView4.setOnClickListener(this);
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
+        mDataBinding.ivSet.setOnClickListener(this);
+        mDataBinding.ivCollection.setOnClickListener(this);
+        mDataBinding.ivShare.setOnClickListener(this);
 
     }
 
     @Override
     public void initData() {
-        Glide.with(this).load(mPhotoPath).into(mDataBinding.imageView3);
+        Glide.with(this).load(mPhotoPath).into(mDataBinding.ivWallpaper);
     }
 
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case R.id.imageView:
+            case R.id.itemHeadBtn3:
                 if (isDownload) {
                     isDownload = false;
                     showDialog(getString(2131820715));
@@ -70,7 +70,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                     Toast.makeText(mContext, getString(R.string.all_sign), Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case R.id.imageView2:
+            case R.id.edit1Tv3:
                 // Editing needs the image-access permission first. The outcome is handled by
                 // WallpaperDetailPermissionCallback.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc("\u58c1\u7eb8\u7f16\u8f91\u529f\u80fd\u9700\u8981\u8bbf\u95ee\u5b58\u50a8\u6743\u9650\uff0c\u7528\u4e8e\u4e0b\u8f7d\u58c1\u7eb8\u5e76\u7f16\u8f91\uff0c\u662f\u5426\u7533\u8bf7\u6743\u9650\uff1f").callback(new WallpaperDetailPermissionCallback(this)).request();

@@ -20,6 +20,6 @@ public final class WallpaperDetailPermissionCallback extends StkPermissionHelper
         WallpaperDetailActivity activity = this.activity;
         activity.showDialog("\u6b63\u5728\u8df3\u8f6c");
         Downloader.newTask(activity.mContext).url(WallpaperDetailActivity.mPhotoPath).saveToPublic(true)
-                .fileName(System.currentTimeMillis() + ".jpg").start(WallpaperDetailActivity.getDownloadCallback(activity));
+                .fileName(System.currentTimeMillis() + ".jpg").start(WallpaperDetailActivity.getEditCallback(activity));
     }
 }

@@ -1,0 +1,84 @@
+package callback;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.zhouwei.mzbanner.MZBannerView;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
+
+import flc.ast.fragment.WallpaperFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.api.IReqRetCallback;
+import stark.common.bean.StkResourceBean;
+import wallpaper.ast.activity.WallpaperDetailActivity;
+
+/**
+ * Answer of a resource list request. kind picks what the list fills, and target must be of the
+ * type that case casts to: 5 is the wallpaper page's banner, one page per resource, a tapped page
+ * opening its picture in WallpaperDetailActivity.
+ */
+public final class ResourceListCallback implements IReqRetCallback<List<StkResourceBean>>,
+        MZHolderCreator<BannerHolder>, MZBannerView.BannerPageClickListener {
+    public final Object target;
+    public final int kind;
+    /**
+     * The resources shown, by page position.
+     */
+    private final List<StkResourceBean> mList = new ArrayList<>();
+
+    public ResourceListCallback(Object obj, int i) {
+        this.target = obj;
+        this.kind = i;
+    }
+
+    /**
+     * A failed request leaves the banner empty.
+     */
+    @Override // stark.common.api.IReqRetCallback
+    public final void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
+        if (!success || data == null) {
+            return;
+        }
+        switch (this.kind) {
+            case 5:
+                WallpaperFragment fragment = (WallpaperFragment) this.target;
+                // The answer may come after the page's view is gone.
+                if (fragment.mDataBinding == null) {
+                    return;
+                }
+                mList.clear();
+                mList.addAll(data);
+                MZBannerView bannerView = fragment.mDataBinding.bannerView;
+                bannerView.setBannerPageClickListener(this);
+                bannerView.setPages(mList, this);
+                bannerView.start();
+                return;
+            default:
+                throw new IllegalStateException("unknown resource list kind " + this.kind);
+        }
+    }
+
+    @Override // com.zhouwei.mzbanner.holder.MZHolderCreator
+    public final BannerHolder createViewHolder() {
+        return new BannerHolder();
+    }
+
+    /**
+     * The detail screen reads the picture through a static field, so it is set before the start.
+     */
+    @Override // com.zhouwei.mzbanner.MZBannerView.BannerPageClickListener
+    public final void onPageClick(View view, int position) {
+        switch (this.kind) {
+            case 5:
+                WallpaperDetailActivity.mPhotoPath = mList.get(position).getRead_url();
+                ((WallpaperFragment) this.target).startActivity(WallpaperDetailActivity.class);
+                return;
+            default:
+                throw new IllegalStateException("unknown resource list kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.stark.camera.kit.base;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
+
+import flc.ast.databinding.ActivityShootIconBinding;
+
+import wallpaper.ast.activity.ShootIconActivity;
+import wallpaper.ast.activity.ShootPreviewActivity;
+
+/**
+ * Camera events of a shooting screen. kind picks the screen, and target must be of the type that
+ * case casts to: 2 is the icon shooting screen, whose picture goes, with the frame chosen there,
+ * to the shoot preview.
+ */
+public final class CameraPictureListener extends CameraListener implements BitmapCallback {
+    public final Object target;
+    public final int kind;
+
+    public CameraPictureListener(Object obj, int i) {
+        this.target = obj;
+        this.kind = i;
+    }
+
+    /**
+     * The picture is decoded at most at screen size; the result arrives in onBitmapReady.
+     */
+    @Override // com.otaliastudios.cameraview.CameraListener
+    public final void onPictureTaken(@NonNull PictureResult result) {
+        switch (this.kind) {
+            case 2:
+                DisplayMetrics dm = ((ShootIconActivity) this.target).getResources().getDisplayMetrics();
+                result.toBitmap(dm.widthPixels, dm.heightPixels, this);
+                return;
+            default:
+                throw new IllegalStateException("unknown camera kind " + this.kind);
+        }
+    }
+
+    /**
+     * A picture that could not be decoded opens nothing.
+     */
+    @Override // com.otaliastudios.cameraview.BitmapCallback
+    public final void onBitmapReady(@Nullable Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
+        switch (this.kind) {
+            case 2:
+                ShootIconActivity activity = (ShootIconActivity) this.target;
+                ShootPreviewActivity.sBitmap = frameOf(((ActivityShootIconBinding) activity.mDataBinding).bgView);
+                ShootPreviewActivity.sPhoto = bitmap;
+                activity.startActivity(new Intent(activity, ShootPreviewActivity.class));
+                return;
+            default:
+                throw new IllegalStateException("unknown camera kind " + this.kind);
+        }
+    }
+
+    /**
+     * The frame drawn on the view's background, as a bitmap: the drawable's own bitmap when it has
+     * one, else drawn at its own size (or the view's size when it has none).
+     */
+    @Nullable
+    private static Bitmap frameOf(View view) {
+        Drawable drawable = view.getBackground();
+        if (drawable == null) {
+            return null;
+        }
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : view.getWidth();
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : view.getHeight();
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // The view keeps drawing its background with its own bounds afterwards.
+        Rect bounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        drawable.setBounds(bounds);
+        return bitmap;
+    }
+}

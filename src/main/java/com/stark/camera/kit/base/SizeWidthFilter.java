@@ -1,0 +1,32 @@
+package com.stark.camera.kit.base;
+
+import androidx.annotation.NonNull;
+
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+
+import wallpaper.ast.activity.ShootIconActivity;
+
+/**
+ * Camera size filter. kind picks the rule: 2 keeps the sizes whose width equals width exactly, as
+ * ShootIconActivity.matchesWidth decides.
+ */
+public final class SizeWidthFilter implements SizeSelectors.Filter {
+    public final int width;
+    public final int kind;
+
+    public SizeWidthFilter(int i, int i2) {
+        this.width = i;
+        this.kind = i2;
+    }
+
+    @Override // com.otaliastudios.cameraview.size.SizeSelectors.Filter
+    public final boolean accepts(@NonNull Size size) {
+        switch (this.kind) {
+            case 2:
+                return ShootIconActivity.matchesWidth(this.width, size);
+            default:
+                throw new IllegalStateException("unknown size filter kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import wallpaper.ast.activity.MoreListActivity;
+
+/**
+ * Pull-to-refresh and load-more listener. kind picks the screen, and target must be of the type
+ * that case casts to: 21 is the more-list screen.
+ */
+public final class MoreListRefreshListener implements OnRefreshLoadMoreListener {
+    public final Object target;
+    public final int kind;
+
+    public MoreListRefreshListener(Object obj, int i) {
+        this.target = obj;
+        this.kind = i;
+    }
+
+    /**
+     * A refresh starts again from page 1, and a list that had run out may load more again.
+     */
+    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        switch (this.kind) {
+            case 21:
+                MoreListActivity activity = (MoreListActivity) this.target;
+                refreshLayout.setNoMoreData(false);
+                MoreListActivity.setPage(activity, 1);
+                MoreListActivity.loadMovieListData(activity, true);
+                return;
+            default:
+                throw new IllegalStateException("unknown refresh kind " + this.kind);
+        }
+    }
+
+    /**
+     * Loads the page the last answer moved on to.
+     */
+    @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        switch (this.kind) {
+            case 21:
+                MoreListActivity.loadMovieListData((MoreListActivity) this.target, false);
+                return;
+            default:
+                throw new IllegalStateException("unknown load more kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package media;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the device's media from MediaStore. Call it off the main thread: the query reads the
+ * whole table.
+ */
+public final class MediaLoader {
+    /**
+     * Images only.
+     */
+    public static final int TYPE_IMAGE = 1;
+
+    private MediaLoader() {
+    }
+
+    /**
+     * The device's media of the given type, newest first. Rows without a readable file are left
+     * out, and a failed query gives an empty list.
+     *
+     * @param type 1 for images
+     */
+    public static List<SelectMediaEntity> loadMedia(Context context, int type) {
+        List<SelectMediaEntity> list = new ArrayList<>();
+        if (type != TYPE_IMAGE) {
+            throw new IllegalArgumentException("unknown media type " + type);
+        }
+        Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = {
+                MediaStore.Images.Media._ID,
+                MediaStore.Images.Media.DATA,
+                MediaStore.Images.Media.MIME_TYPE,
+                MediaStore.Images.Media.SIZE
+        };
+        ContentResolver resolver = context.getContentResolver();
+        Cursor cursor;
+        try {
+            cursor = resolver.query(contentUri, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+        } catch (RuntimeException e) {
+            // No media provider, or no permission to read it.
+            return list;
+        }
+        if (cursor == null) {
+            return list;
+        }
+        try {
+            int idColumn = cursor.getColumnIndex(MediaStore.Images.Media._ID);
+            int dataColumn = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            int mimeColumn = cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE);
+            int sizeColumn = cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
+            if (dataColumn < 0) {
+                return list;
+            }
+            while (cursor.moveToNext()) {
+                String path = cursor.getString(dataColumn);
+                if (path == null || !new File(path).isFile()) {
+                    continue;
+                }
+                SelectMediaEntity entity = new SelectMediaEntity();
+                entity.setPath(path);
+                if (idColumn >= 0) {
+                    entity.setUri(ContentUris.withAppendedId(contentUri, cursor.getLong(idColumn)).toString());
+                }
+                if (mimeColumn >= 0) {
+                    entity.setMimeType(cursor.getString(mimeColumn));
+                }
+                if (sizeColumn >= 0) {
+                    entity.setSize(cursor.getLong(sizeColumn));
+                }
+                list.add(entity);
+            }
+        } finally {
+            cursor.close();
+        }
+        return list;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.recyclerview (not served on Maven Central): spanCount lanes, each item going to the shortest lane.
+package androidx.recyclerview.widget;
+
+public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
+    public static final int VERTICAL = RecyclerView.VERTICAL;
+
+    public StaggeredGridLayoutManager(int spanCount, int orientation) {
+        if (spanCount < 1) throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
+        mSpanCount = spanCount;
+        mOrientation = orientation;
+    }
+}

@@ -1,0 +1,362 @@
+// Stands in for SmartRefreshLayout (pull-to-refresh / load-more container); members the app calls keep their shipped obfuscated names.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * Holds one content view (its XML child) with a header above it and a footer below it. Pulling the
+ * content down past the header's height and letting go refreshes (V.onRefresh); pulling it up past
+ * the footer's height at its end loads more (W.onLoadMore, when B). The listener ends the work with
+ * finishRefresh / finishLoadMore / finishLoadMoreWithNoMoreData.
+ */
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
+    /** Refresh listener (set with W by setOnRefreshLoadMoreListener in the shipped code). */
+    public OnRefreshListener V;
+    /** Load-more listener. */
+    public OnLoadMoreListener W;
+    /** Load more enabled. */
+    public boolean B;
+    /** Load more was enabled or disabled by hand (then setting a listener leaves B alone). */
+    public boolean U;
+
+    private RefreshHeader mHeader;
+    private RefreshFooter mFooter;
+    private RefreshState mState = RefreshState.None;
+    private boolean mNoMoreData;
+    /** Content offset: > 0 pulled down (header shown), < 0 pulled up (footer shown). */
+    private int mSpinner;
+    private float mDownY;
+    private boolean mDragging;
+    private final int mTouchSlop;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final RefreshKernel mKernel = () -> SmartRefreshLayout.this;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        setClipChildren(true);
+    }
+
+    /** Sets the refresh header (setRefreshHeader). */
+    public SmartRefreshLayout v(@NonNull RefreshHeader header) {
+        if (mHeader != null) {
+            removeView(mHeader.getView());
+        }
+        mHeader = header;
+        addPart(header);
+        return this;
+    }
+
+    /** Sets the load-more footer (setRefreshFooter). */
+    public SmartRefreshLayout u(@NonNull RefreshFooter footer) {
+        if (mFooter != null) {
+            removeView(mFooter.getView());
+        }
+        mFooter = footer;
+        addPart(footer);
+        footer.setNoMoreData(mNoMoreData);
+        return this;
+    }
+
+    /** Starts a refresh as if the user had pulled down (autoRefresh); runs on the next main-loop turn. */
+    public boolean h() {
+        if (mState != RefreshState.None) {
+            return false;
+        }
+        mHandler.post(() -> {
+            if (mState == RefreshState.None) {
+                startRefresh();
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean autoLoadMore() {
+        if (mState != RefreshState.None || !B || mNoMoreData) {
+            return false;
+        }
+        startLoadMore();
+        return true;
+    }
+
+    @NonNull
+    @Override
+    public RefreshState getState() {
+        return mState;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh() {
+        return finishRefresh(true);
+    }
+
+    @Override
+    public RefreshLayout finishRefresh(boolean success) {
+        if (mState == RefreshState.Refreshing) {
+            int delay = mHeader == null ? 0 : mHeader.onFinish(this, success);
+            setState(RefreshState.RefreshFinish);
+            mHandler.postDelayed(this::reset, Math.max(0, delay));
+        }
+        setNoMoreData(false);
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore() {
+        return finishLoadMore(true);
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        if (mState == RefreshState.Loading) {
+            int delay = mFooter == null ? 0 : mFooter.onFinish(this, success);
+            setState(RefreshState.LoadFinish);
+            mHandler.postDelayed(this::reset, Math.max(0, delay));
+        }
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        finishLoadMore(true);
+        return setNoMoreData(true);
+    }
+
+    @Override
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        mNoMoreData = noMoreData;
+        if (mFooter != null) {
+            mFooter.setNoMoreData(noMoreData);
+        }
+        return this;
+    }
+
+    // ---- work ----
+
+    private void addPart(RefreshInternal part) {
+        View view = part.getView();
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        LayoutParams lp = view.getLayoutParams();
+        if (lp == null) {
+            lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        }
+        addView(view, lp);
+        part.onInitialized(mKernel, partHeight(part), partHeight(part) * 2);
+    }
+
+    private int partHeight(RefreshInternal part) {
+        View view = part.getView();
+        if (view.getMeasuredHeight() == 0) {
+            int w = getWidth() > 0 ? MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY)
+                    : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            view.measure(w, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        }
+        int h = view.getMeasuredHeight();
+        return h > 0 ? h : (int) (60 * getResources().getDisplayMetrics().density);
+    }
+
+    private void startRefresh() {
+        int height = mHeader == null ? 0 : partHeight(mHeader);
+        moveSpinner(height, false);
+        setState(RefreshState.Refreshing);
+        if (mHeader != null) {
+            mHeader.onStartAnimator(this, height, height * 2);
+        }
+        if (V != null) {
+            V.onRefresh(this);
+        }
+    }
+
+    private void startLoadMore() {
+        int height = mFooter == null ? 0 : partHeight(mFooter);
+        moveSpinner(-height, false);
+        setState(RefreshState.Loading);
+        if (mFooter != null) {
+            mFooter.onStartAnimator(this, height, height * 2);
+        }
+        if (W != null) {
+            W.onLoadMore(this);
+        }
+    }
+
+    private void reset() {
+        if (mState == RefreshState.RefreshFinish || mState == RefreshState.LoadFinish
+                || mState == RefreshState.PullDownToRefresh || mState == RefreshState.PullUpToLoad
+                || mState == RefreshState.ReleaseToRefresh || mState == RefreshState.ReleaseToLoad) {
+            setState(RefreshState.None);
+        }
+        moveSpinner(0, false);
+    }
+
+    private void setState(RefreshState state) {
+        RefreshState old = mState;
+        if (old == state) {
+            return;
+        }
+        mState = state;
+        if (mHeader != null) {
+            mHeader.onStateChanged(this, old, state);
+        }
+        if (mFooter != null) {
+            mFooter.onStateChanged(this, old, state);
+        }
+    }
+
+    private void moveSpinner(int spinner, boolean dragging) {
+        mSpinner = spinner;
+        if (spinner >= 0 && mHeader != null) {
+            int h = partHeight(mHeader);
+            mHeader.onMoving(dragging, h == 0 ? 0 : spinner / (float) h, spinner, h, h * 2);
+        }
+        if (spinner <= 0 && mFooter != null) {
+            int h = partHeight(mFooter);
+            mFooter.onMoving(dragging, h == 0 ? 0 : -spinner / (float) h, -spinner, h, h * 2);
+        }
+        requestLayout();
+    }
+
+    private View content() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if ((mHeader == null || child != mHeader.getView()) && (mFooter == null || child != mFooter.getView())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    // ---- touch: pull down at the top to refresh, pull up at the end to load more ----
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDownY = ev.getY();
+                mDragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dy = ev.getY() - mDownY;
+                View content = content();
+                if (mState == RefreshState.None && Math.abs(dy) > mTouchSlop) {
+                    if (dy > 0 && (content == null || !content.canScrollVertically(-1))) {
+                        mDragging = true;
+                    } else if (dy < 0 && B && !mNoMoreData && (content == null || !content.canScrollVertically(1))) {
+                        mDragging = true;
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+        return mDragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mDownY = ev.getY();
+                return mState == RefreshState.None;
+            case MotionEvent.ACTION_MOVE: {
+                float dy = ev.getY() - mDownY;
+                if (mState != RefreshState.None && !mState.isHeader() && !mState.isFooter()) {
+                    return true;
+                }
+                if (dy > 0) {
+                    int h = mHeader == null ? 0 : partHeight(mHeader);
+                    moveSpinner((int) dy, true);
+                    setState(h > 0 && dy >= h ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+                } else if (dy < 0 && B && !mNoMoreData) {
+                    int h = mFooter == null ? 0 : partHeight(mFooter);
+                    moveSpinner((int) dy, true);
+                    setState(h > 0 && -dy >= h ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                mDragging = false;
+                if (mState == RefreshState.ReleaseToRefresh) {
+                    startRefresh();
+                } else if (mState == RefreshState.ReleaseToLoad) {
+                    startLoadMore();
+                } else {
+                    reset();
+                }
+                return true;
+            default:
+                return super.onTouchEvent(ev);
+        }
+    }
+
+    // ---- layout: content fills the layout, moved by the spinner; header above it, footer below ----
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        View content = content();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int w = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+            if (child == content) {
+                int hMode = MeasureSpec.getMode(heightMeasureSpec);
+                child.measure(w, hMode == MeasureSpec.UNSPECIFIED ? heightMeasureSpec
+                        : MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            } else {
+                child.measure(w, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            }
+        }
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && content != null) {
+            height = content.getMeasuredHeight();
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l;
+        int height = b - t;
+        View content = content();
+        if (content != null) {
+            content.layout(0, mSpinner, width, mSpinner + height);
+        }
+        if (mHeader != null) {
+            View header = mHeader.getView();
+            header.layout(0, mSpinner - header.getMeasuredHeight(), width, mSpinner);
+        }
+        if (mFooter != null) {
+            View footer = mFooter.getView();
+            footer.layout(0, height + mSpinner, width, height + mSpinner + footer.getMeasuredHeight());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for SmartRefreshLayout's RefreshLayout interface (what listeners get to finish the work).
+package com.scwang.smartrefresh.layout.api;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+public interface RefreshLayout {
+    @NonNull
+    RefreshState getState();
+
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishRefresh(boolean success);
+
+    RefreshLayout finishLoadMore();
+
+    RefreshLayout finishLoadMore(boolean success);
+
+    /** Finishes loading and shows "no more data"; further load-more is not started. */
+    RefreshLayout finishLoadMoreWithNoMoreData();
+
+    RefreshLayout setNoMoreData(boolean noMoreData);
+
+    /** Starts loading more as if the user had pulled up; false when it cannot start now. */
+    boolean autoLoadMore();
+}

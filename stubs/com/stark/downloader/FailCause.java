@@ -1,0 +1,13 @@
+// Stands in for the stark downloader's failure cause (why a download task failed).
+package com.stark.downloader;
+
+public enum FailCause {
+    /** No url, or one that is not http(s). */
+    BAD_URL,
+    /** The connection failed or broke off. */
+    NETWORK,
+    /** The server answered with a status other than 200. */
+    HTTP_STATUS,
+    /** The file could not be written. */
+    STORAGE
+}

@@ -1,0 +1,6 @@
+// Stands in for MZBannerView's MZHolderCreator (makes one holder per banner page).
+package com.zhouwei.mzbanner.holder;
+
+public interface MZHolderCreator<VH extends MZViewHolder> {
+    VH createViewHolder();
+}

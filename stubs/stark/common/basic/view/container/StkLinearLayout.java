@@ -1,0 +1,20 @@
+// Stand-in for the stark framework's StkLinearLayout (vendor framework, not available): a plain LinearLayout.
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class StkLinearLayout extends LinearLayout {
+    public StkLinearLayout(Context context) {
+        super(context);
+    }
+
+    public StkLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StkLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

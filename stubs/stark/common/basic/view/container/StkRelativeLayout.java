@@ -1,0 +1,20 @@
+// Stand-in for the stark framework's StkRelativeLayout (vendor framework, not available): a plain RelativeLayout.
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class StkRelativeLayout extends RelativeLayout {
+    public StkRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public StkRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StkRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
