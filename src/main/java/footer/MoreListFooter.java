@@ -37,13 +37,6 @@ public class MoreListFooter extends FrameLayout implements RefreshFooter {
         addView(mTitleView, new LayoutParams(LayoutParams.MATCH_PARENT, height, Gravity.CENTER));
     }
 
-    /**
-     * The text the footer shows now.
-     */
-    public CharSequence getTitle() {
-        return mTitleView.getText();
-    }
-
     @NonNull
     @Override
     public View getView() {

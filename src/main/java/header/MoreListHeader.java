@@ -35,13 +35,6 @@ public class MoreListHeader extends FrameLayout implements RefreshHeader {
         addView(mTitleView, new LayoutParams(LayoutParams.MATCH_PARENT, height, Gravity.CENTER));
     }
 
-    /**
-     * The text the header shows now.
-     */
-    public CharSequence getTitle() {
-        return mTitleView.getText();
-    }
-
     @NonNull
     @Override
     public View getView() {

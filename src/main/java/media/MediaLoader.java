@@ -1,7 +1,6 @@
 package media;
 
 import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -38,12 +37,7 @@ public final class MediaLoader {
             throw new IllegalArgumentException("unknown media type " + type);
         }
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] projection = {
-                MediaStore.Images.Media._ID,
-                MediaStore.Images.Media.DATA,
-                MediaStore.Images.Media.MIME_TYPE,
-                MediaStore.Images.Media.SIZE
-        };
+        String[] projection = {MediaStore.Images.Media.DATA};
         ContentResolver resolver = context.getContentResolver();
         Cursor cursor;
         try {
@@ -56,10 +50,7 @@ public final class MediaLoader {
             return list;
         }
         try {
-            int idColumn = cursor.getColumnIndex(MediaStore.Images.Media._ID);
             int dataColumn = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            int mimeColumn = cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE);
-            int sizeColumn = cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
             if (dataColumn < 0) {
                 return list;
             }
@@ -70,15 +61,6 @@ public final class MediaLoader {
                 }
                 SelectMediaEntity entity = new SelectMediaEntity();
                 entity.setPath(path);
-                if (idColumn >= 0) {
-                    entity.setUri(ContentUris.withAppendedId(contentUri, cursor.getLong(idColumn)).toString());
-                }
-                if (mimeColumn >= 0) {
-                    entity.setMimeType(cursor.getString(mimeColumn));
-                }
-                if (sizeColumn >= 0) {
-                    entity.setSize(cursor.getLong(sizeColumn));
-                }
                 list.add(entity);
             }
         } finally {

@@ -127,10 +127,6 @@ public class HomeFragment extends BaseNoModelFragment<ViewDataBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         StkTagBean tag = mHomeIconAdapter.getItem(position);
-        openMoreList(tag);
-    }
-
-    private void openMoreList(StkTagBean tag) {
         // MoreListActivity reads its static fields, so they are set before it starts.
         MoreListActivity.CartoonListTitle = tag.getName();
         MoreListActivity.CartoonListHashId = tag.getHashid();
@@ -138,14 +134,13 @@ public class HomeFragment extends BaseNoModelFragment<ViewDataBinding> {
     }
 
     /**
-     * Adds one section from item_home_style: the tag's icon (tapping the header opens the full
-     * list) over its first resources; a resource opens its page.
+     * Adds one section from item_home_style: the tag's icon over its first resources; a resource
+     * opens its page.
      */
     private void addSection(StkTagBean tag, boolean asGrid) {
         ItemHomeStyleBinding section = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                 R.layout.item_home_style, mSectionContainer, true);
         Glide.with(section.iconView).load(tag.getUrl()).into(section.iconView);
-        section.container.setOnClickListener(v -> openMoreList(tag));
         BaseQuickAdapter<StkResourceBean, ?> adapter;
         if (asGrid) {
             section.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));

@@ -93,6 +93,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                 } else {
                     TailorPictureActivity.selectPictureUrl = mSelectPath;
                     TailorPictureActivity.isIcon = false;
+                    TailorPictureActivity.IconAgain = false;
                     startActivity(TailorPictureActivity.class);
                 }
             } else {

@@ -65,6 +65,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                 // starts.
                 TailorPictureActivity.selectPictureUrl = IconDetailUrl;
                 TailorPictureActivity.isIcon = true;
+                TailorPictureActivity.IconAgain = false;
                 startActivity(TailorPictureActivity.class);
                 break;
         }

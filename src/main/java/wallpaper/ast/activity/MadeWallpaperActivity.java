@@ -145,7 +145,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK replaces the picture. A cancelled pick keeps the current bitmap.
         if (resultCode == RESULT_OK) {
-            String path = data.getStringExtra("path");
+            String path = photoPath = data.getStringExtra("path");
             mCurrentBitmap = Z_2.g(path) ? null : BitmapFactory.decodeFile(path);
             mDataBinding.wallpaperImage.setImageBitmap(mCurrentBitmap);
         }
