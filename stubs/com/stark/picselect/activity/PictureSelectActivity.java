@@ -11,11 +11,6 @@ import java.util.List;
 public class PictureSelectActivity extends FragmentActivity {
     private final List<SelectMediaEntity> selectedList = new ArrayList<>();
 
-    /** The picked media in pick order. */
-    public List<SelectMediaEntity> getSelectedList() {
-        return selectedList;
-    }
-
     /** Drops unchecked entries, then numbers the rest 1, 2, … in pick order. */
     public void refreshAllPosition() {
         for (int i = selectedList.size() - 1; i >= 0; i--) {

@@ -87,7 +87,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         stickerBeans = new ArrayList<>();
         backgroundColorBeans = new ArrayList<>();
         textColorBeans = new ArrayList<>();
-        mDataBinding.itemTopPart.leftIconView.setOnClickListener(view -> finish());
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 5));
         //当前壁纸
         mCurrentBitmap = Z_2.g(photoPath) ? null : BitmapFactory.decodeFile(photoPath);
         if (isSelect && photoPath != null) {

@@ -42,7 +42,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.relativeLayout);
-        mDataBinding.itemTopPart.leftIconView.setOnClickListener(view -> finish());
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 6));
         mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
         mDataBinding.itemTopPart.titleView.setText(CartoonListTitle);
 

@@ -26,7 +26,7 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.relativeLayout);
         // Tapping the title closes the screen.
-        mDataBinding.titleView.setOnClickListener(view -> finish());
+        mDataBinding.titleView.setOnClickListener(new ClickDispatcher(this, 7));
         mDataBinding.titleView.setText(photoTitle);
         Glide.with(mContext).load(photoUrl).into(mDataBinding.photoImage);
         //统计事件-详情

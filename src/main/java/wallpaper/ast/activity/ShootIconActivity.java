@@ -49,7 +49,7 @@ public class ShootIconActivity extends BaseAc<ActivityShootIconBinding> {
         shootIconAdapter = new ShootIconAdapter();
         mDataBinding.recycleView.setAdapter(shootIconAdapter);
         shootIconAdapter.setOnItemClickListener(this);
-        mDataBinding.itemTopPart.leftIconView.setOnClickListener(v -> onBackPressed());
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 9));
         mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
         mDataBinding.itemTopPart.titleView.setText("拍头像");
         initCameraView();

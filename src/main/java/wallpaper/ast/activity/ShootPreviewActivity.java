@@ -39,7 +39,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.relativeLayout);
-        mDataBinding.itemTopPart.leftIconView.setOnClickListener(v -> onBackPressed());
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 10));
         mDataBinding.itemTopPart.titleView.setText("拍头像");
         mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
         mDataBinding.ivRedraw.setOnClickListener(this);

@@ -41,7 +41,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.rlRoot);
-        mDataBinding.itemTopPart.leftIconView.setOnClickListener(v -> onBackPressed());
+        mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 11));
         mDataBinding.itemTopPart.titleView.setText("\u67e5\u770b\u58c1\u7eb8");
         mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
         mDataBinding.ivSet.setOnClickListener(this);

@@ -2,12 +2,8 @@ package com.stark.camera.kit.base;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,40 +57,13 @@ public final class CameraPictureListener extends CameraListener implements Bitma
         switch (this.kind) {
             case 2:
                 ShootIconActivity activity = (ShootIconActivity) this.target;
-                ShootPreviewActivity.sBitmap = frameOf(((ActivityShootIconBinding) activity.mDataBinding).bgView);
+                // The frames are bitmap drawables.
+                ShootPreviewActivity.sBitmap = ((BitmapDrawable) ((ActivityShootIconBinding) activity.mDataBinding).bgView.getBackground()).getBitmap();
                 ShootPreviewActivity.sPhoto = bitmap;
                 activity.startActivity(new Intent(activity, ShootPreviewActivity.class));
                 return;
             default:
                 throw new IllegalStateException("unknown camera kind " + this.kind);
         }
-    }
-
-    /**
-     * The frame drawn on the view's background, as a bitmap: the drawable's own bitmap when it has
-     * one, else drawn at its own size (or the view's size when it has none).
-     */
-    @Nullable
-    private static Bitmap frameOf(View view) {
-        Drawable drawable = view.getBackground();
-        if (drawable == null) {
-            return null;
-        }
-        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
-            return ((BitmapDrawable) drawable).getBitmap();
-        }
-        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : view.getWidth();
-        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : view.getHeight();
-        if (width <= 0 || height <= 0) {
-            return null;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        // The view keeps drawing its background with its own bounds afterwards.
-        Rect bounds = drawable.copyBounds();
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(canvas);
-        drawable.setBounds(bounds);
-        return bitmap;
     }
 }
