@@ -18,13 +18,8 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        boolean attach = parent != null && attachToParent;
-        int before = attach ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attach) {
-            if (parent.getChildCount() - before != 1) throw new IllegalStateException("layout must have a single root to attach");
-            view = parent.getChildAt(parent.getChildCount() - 1);
-        }
+        if (parent != null && attachToParent) view = parent.getChildAt(parent.getChildCount() - 1);
         return bind(null, view, layoutId);
     }
 
@@ -38,14 +33,9 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T bind(View root) {
         T binding = getBinding(root);
         if (binding != null) return binding;
-        Object tag = root.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith("layout/") || !((String) tag).endsWith("_0")) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        String name = ((String) tag).substring(7, ((String) tag).length() - 2);
-        int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
-        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        return bind(null, root, layoutId);
+        String tag = (String) root.getTag();
+        String name = tag.substring(7, tag.length() - 2);
+        return bind(null, root, root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName()));
     }
 
     @SuppressWarnings("unchecked")

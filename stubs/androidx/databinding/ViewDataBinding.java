@@ -15,7 +15,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
     private boolean mPendingRebind;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -58,8 +57,8 @@ public abstract class ViewDataBinding {
         other.executePendingBindings();
     }
 
+    /** These bindings observe no LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /**

@@ -31,13 +31,9 @@ public class LifecycleRegistry extends Lifecycle {
         return mState;
     }
 
-    public void setCurrentState(State state) {
-        mState = state;
-        sync();
-    }
-
     public void handleLifecycleEvent(Event event) {
-        setCurrentState(event.getTargetState());
+        mState = event.getTargetState();
+        sync();
     }
 
     private void sync() {

@@ -10,7 +10,4 @@ public class ProductionItem {
      */
     public String path;
     public boolean selected;
-
-    public ProductionItem() {
-    }
 }

@@ -23,7 +23,7 @@ public final class MovieListCallback implements IReqRetCallback<List<StkResource
     /**
      * Items asked for per page; a shorter page is the last one.
      */
-    public static final int PAGE_SIZE = 10;
+    private static final int PAGE_SIZE = 10;
     public final boolean isRefresh;
     public final Object target;
     public final int kind;

@@ -9,7 +9,6 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
 import flc.ast.fragment.WallpaperFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.api.IReqRetCallback;
@@ -28,7 +27,7 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
     /**
      * The resources shown, by page position.
      */
-    private final List<StkResourceBean> mList = new ArrayList<>();
+    private List<StkResourceBean> mList;
 
     public ResourceListCallback(Object obj, int i) {
         this.target = obj;
@@ -50,8 +49,7 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
                 if (fragment.mDataBinding == null) {
                     return;
                 }
-                mList.clear();
-                mList.addAll(data);
+                mList = data;
                 MZBannerView bannerView = fragment.mDataBinding.bannerView;
                 bannerView.setBannerPageClickListener(this);
                 bannerView.setPages(mList, this);

@@ -1,12 +1,6 @@
 package footer;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -14,33 +8,17 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
+import header.MoreListHeader;
+
 /**
- * Pull-up footer of the more-list screen: one line of text that follows the load state, and says
- * so once the list has no more pages.
+ * Pull-up footer of the more-list screen: the header's line of text, following the load state, and
+ * saying so once the list has no more pages.
  */
-public class MoreListFooter extends FrameLayout implements RefreshFooter {
-    /**
-     * How long, in ms, the finished text stays before the footer closes.
-     */
-    private static final int FINISH_DELAY = 300;
-    private final TextView mTitleView;
+public class MoreListFooter extends MoreListHeader implements RefreshFooter {
     private boolean mNoMoreData = false;
 
     public MoreListFooter(Context context) {
-        super(context);
-        mTitleView = new TextView(context);
-        mTitleView.setTextColor(Color.parseColor("#666666"));
-        mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        mTitleView.setGravity(Gravity.CENTER);
-        mTitleView.setText("上拉加载更多");
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics());
-        addView(mTitleView, new LayoutParams(LayoutParams.MATCH_PARENT, height, Gravity.CENTER));
-    }
-
-    @NonNull
-    @Override
-    public View getView() {
-        return this;
+        super(context, "上拉加载更多");
     }
 
     @Override

@@ -16,21 +16,26 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Pull-down header of the more-list screen: one line of text that follows the refresh state.
+ * MoreListFooter shows the same line for loading more.
  */
 public class MoreListHeader extends FrameLayout implements RefreshHeader {
     /**
-     * How long, in ms, the finished text stays before the header closes.
+     * How long, in ms, the finished text stays before the header or footer closes.
      */
-    private static final int FINISH_DELAY = 300;
-    private final TextView mTitleView;
+    protected static final int FINISH_DELAY = 300;
+    protected final TextView mTitleView;
 
     public MoreListHeader(Context context) {
+        this(context, "下拉刷新");
+    }
+
+    protected MoreListHeader(Context context, String text) {
         super(context);
         mTitleView = new TextView(context);
         mTitleView.setTextColor(Color.parseColor("#666666"));
         mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mTitleView.setGravity(Gravity.CENTER);
-        mTitleView.setText("下拉刷新");
+        mTitleView.setText(text);
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics());
         addView(mTitleView, new LayoutParams(LayoutParams.MATCH_PARENT, height, Gravity.CENTER));
     }

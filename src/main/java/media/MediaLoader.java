@@ -50,10 +50,7 @@ public final class MediaLoader {
             return list;
         }
         try {
-            int dataColumn = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            if (dataColumn < 0) {
-                return list;
-            }
+            int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             while (cursor.moveToNext()) {
                 String path = cursor.getString(dataColumn);
                 if (path == null || !new File(path).isFile()) {

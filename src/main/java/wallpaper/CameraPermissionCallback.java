@@ -9,14 +9,21 @@ import flc.ast.fragment.WallpaperFragment;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * After the camera permission is granted, opens the camera kit to take a picture; its picture
- * preview saves the shot. A denied permission opens nothing.
+ * After the camera permission is granted, opens the camera kit to take a picture (or, for
+ * VideoPermissionCallback, to record a video); its preview saves the result. A denied permission
+ * opens nothing.
  */
-public final class CameraPermissionCallback extends StkPermissionHelper.ACallback {
+public class CameraPermissionCallback extends StkPermissionHelper.ACallback {
     public final WallpaperFragment fragment;
+    public final boolean video;
 
     public CameraPermissionCallback(WallpaperFragment wallpaperFragment) {
+        this(wallpaperFragment, false);
+    }
+
+    protected CameraPermissionCallback(WallpaperFragment wallpaperFragment, boolean video) {
         fragment = wallpaperFragment;
+        this.video = video;
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
@@ -25,6 +32,6 @@ public final class CameraPermissionCallback extends StkPermissionHelper.ACallbac
         if (activity == null) {
             return;
         }
-        CameraActivity.start(activity, false);
+        CameraActivity.start(activity, video);
     }
 }

@@ -2,6 +2,7 @@ package wallpaper;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -52,8 +53,19 @@ public final class ChildTagCallback implements IReqRetCallback<List<StkTagBean>>
             fragmentList.add(WallpaperListFragment.newInstance(tag.getHashid(), hasIconList.get(i)));
         }
         FragmentWallpaperBinding binding = fragment.mDataBinding;
-        binding.viewPager.setOffscreenPageLimit(Math.max(1, count));
-        binding.viewPager.setAdapter(new TabPagerAdapter(fragment.getChildFragmentManager(), fragmentList, titleList));
+        binding.viewPager.setOffscreenPageLimit(count);
+        // Each tab shows its own view below, so the pages need no titles.
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(fragment.getChildFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return fragmentList.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragmentList.size();
+            }
+        });
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         for (int i = 0; i < count; i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);

@@ -32,26 +32,22 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     protected void onStart() {
         super.onStart();
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        mFragments.dispatch(Fragment.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        mFragments.dispatch(Fragment.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        mFragments.dispatch(Fragment.STARTED);
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        mFragments.dispatch(Fragment.CREATED);
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }

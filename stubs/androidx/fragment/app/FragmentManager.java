@@ -26,11 +26,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    public Fragment findFragmentByTag(String tag) {
-        for (Fragment f : mAdded) if (tag != null && tag.equals(f.mTag)) return f;
-        return null;
-    }
-
     ViewGroup findContainer(int id) {
         if (id == 0) return null;
         View host = mParent != null ? mParent.getView() : mActivity.getWindow().getDecorView();

@@ -8,87 +8,53 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentTransaction {
-    private static final int ADD = 1, HIDE = 4, SHOW = 5, DETACH = 6, ATTACH = 7;
-
     private final FragmentManager mManager;
-    private final List<Object[]> mOps = new ArrayList<>();
-    private boolean mCommitted;
+    private final List<Runnable> mOps = new ArrayList<>();
 
     FragmentTransaction(FragmentManager manager) {
         mManager = manager;
     }
 
-    private FragmentTransaction op(int cmd, Fragment f, int containerId, ViewGroup container, String tag) {
-        mOps.add(new Object[]{cmd, f, containerId, container, tag});
-        return this;
-    }
-
+    /** tag: the fragment's lookup name in the real API; nothing looks fragments up here. */
     public FragmentTransaction add(Fragment fragment, String tag) {
-        return op(ADD, fragment, 0, null, tag);
+        return add(fragment, 0, null);
     }
 
     public FragmentTransaction add(int containerViewId, Fragment fragment) {
-        return op(ADD, fragment, containerViewId, null, null);
-    }
-
-    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
-        return op(ADD, fragment, containerViewId, null, tag);
+        return add(fragment, containerViewId, null);
     }
 
     /** Adds into the given container itself (used by FragmentPagerAdapter). */
-    FragmentTransaction add(ViewGroup container, Fragment fragment, String tag) {
-        return op(ADD, fragment, container.getId(), container, tag);
+    FragmentTransaction add(ViewGroup container, Fragment fragment) {
+        return add(fragment, container.getId(), container);
+    }
+
+    private FragmentTransaction add(Fragment f, int containerId, ViewGroup container) {
+        mOps.add(() -> {
+            f.mContainerId = containerId;
+            f.mContainer = container;
+            mManager.add(f);
+        });
+        return this;
     }
 
     public FragmentTransaction hide(Fragment fragment) {
-        return op(HIDE, fragment, 0, null, null);
+        mOps.add(() -> setHidden(fragment, true));
+        return this;
     }
 
     public FragmentTransaction show(Fragment fragment) {
-        return op(SHOW, fragment, 0, null, null);
-    }
-
-    public FragmentTransaction detach(Fragment fragment) {
-        return op(DETACH, fragment, 0, null, null);
-    }
-
-    public FragmentTransaction attach(Fragment fragment) {
-        return op(ATTACH, fragment, 0, null, null);
+        mOps.add(() -> setHidden(fragment, false));
+        return this;
     }
 
     public int commit() {
-        if (mCommitted) throw new IllegalStateException("commit already called");
-        mCommitted = true;
-        for (Object[] op : mOps) run((Integer) op[0], (Fragment) op[1], (Integer) op[2], (ViewGroup) op[3], (String) op[4]);
+        for (Runnable op : mOps) op.run();
         return -1;
     }
 
-    private void run(int cmd, Fragment f, int containerId, ViewGroup container, String tag) {
-        switch (cmd) {
-            case ADD:
-                f.mContainerId = containerId;
-                f.mContainer = container;
-                if (tag != null) f.mTag = tag;
-                mManager.add(f);
-                break;
-            case HIDE:
-            case SHOW:
-                boolean hide = cmd == HIDE;
-                if (f.mHidden == hide) break;
-                f.mHidden = hide;
-                if (f.mView != null) f.mView.setVisibility(hide ? View.GONE : View.VISIBLE);
-                f.onHiddenChanged(hide);
-                break;
-            case DETACH:
-                if (f.mDetached) break;
-                f.mDetached = true;
-                f.destroyView();
-                break;
-            default:
-                if (!f.mDetached) break;
-                f.mDetached = false;
-                if (f.mState >= Fragment.CREATED) f.createView();
-                break;
-        }
+    private static void setHidden(Fragment f, boolean hide) {
+        f.mHidden = hide;
+        if (f.mView != null) f.mView.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 }

@@ -5,12 +5,7 @@ import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
-        this(context, spanCount, VERTICAL, false);
-    }
-
-    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        super(context, orientation, reverseLayout);
-        if (spanCount < 1) throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
+        super(context);
         mSpanCount = spanCount;
     }
 }

@@ -28,20 +28,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
     }
 
     public void setLayoutManager(LayoutManager layout) {
         mLayout = layout;
         requestLayout();
-    }
-
-    public LayoutManager getLayoutManager() {
-        return mLayout;
     }
 
     public void setAdapter(Adapter adapter) {
@@ -51,7 +43,6 @@ public class RecyclerView extends ViewGroup {
         removeAllViews();
         if (adapter != null) {
             adapter.mObservers.add(this);
-            adapter.onAttachedToRecyclerView(this);
             sync();
         }
     }
@@ -222,14 +213,10 @@ public class RecyclerView extends ViewGroup {
         return mDragging;
     }
 
+    /** Lets canScrollVertically (asked by SmartRefreshLayout) see the content's extent. */
     @Override
     protected int computeVerticalScrollRange() {
         return vertical() ? mContentExtent + getPaddingTop() + getPaddingBottom() : super.computeVerticalScrollRange();
-    }
-
-    @Override
-    protected int computeHorizontalScrollRange() {
-        return vertical() ? super.computeHorizontalScrollRange() : mContentExtent + getPaddingLeft() + getPaddingRight();
     }
 
     @Override
@@ -281,7 +268,6 @@ public class RecyclerView extends ViewGroup {
         int mItemViewType;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
 
@@ -305,9 +291,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemViewType(int position) {
             return 0;
-        }
-
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
         public final void notifyDataSetChanged() {

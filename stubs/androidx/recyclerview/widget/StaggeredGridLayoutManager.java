@@ -2,11 +2,9 @@
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {
-        if (spanCount < 1) throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
         mSpanCount = spanCount;
         mOrientation = orientation;
     }

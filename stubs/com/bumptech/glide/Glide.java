@@ -6,18 +6,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-/** Entry point: a request manager bound to a context or view. */
+/** Entry point: a request manager (loads here need no context). */
 public final class Glide {
     private Glide() {
     }
 
     @NonNull
     public static RequestManager with(@NonNull Context context) {
-        return new RequestManager(context);
+        return new RequestManager();
     }
 
     @NonNull
     public static RequestManager with(@NonNull View view) {
-        return new RequestManager(view.getContext());
+        return new RequestManager();
     }
 }

@@ -1,14 +1,8 @@
 // Stands in for Glide's RequestBuilder: decodes the model at once, on the calling thread.
 package com.bumptech.glide;
 
-import android.content.ContentResolver;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -16,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.FutureTarget;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,15 +18,9 @@ import java.net.URL;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+/** Models: an http(s) URL or file path String, or a Bitmap (the kinds the app passes). */
 public class RequestBuilder<TranscodeType> {
-    private final Context context;
-    private final Class<TranscodeType> transcodeClass;
     private Object model;
-
-    RequestBuilder(Context context, Class<TranscodeType> transcodeClass) {
-        this.context = context;
-        this.transcodeClass = transcodeClass;
-    }
 
     @NonNull
     public RequestBuilder<TranscodeType> load(@Nullable Object model) {
@@ -48,10 +34,6 @@ public class RequestBuilder<TranscodeType> {
      */
     public ImageView into(@NonNull ImageView view) {
         view.setImageDrawable(null);
-        if (model instanceof Integer && transcodeClass != Bitmap.class) {
-            view.setImageResource((Integer) model);
-            return view;
-        }
         int w = view.getWidth() > 0 ? view.getWidth() : 2048;
         int h = view.getHeight() > 0 ? view.getHeight() : 2048;
         try {
@@ -66,24 +48,24 @@ public class RequestBuilder<TranscodeType> {
     }
 
     /**
-     * Decodes now, scaled down (aspect kept) to fit width x height, and returns a finished future;
-     * get() throws ExecutionException when the load failed.
+     * Decodes now (as a Bitmap: submit follows asBitmap here), scaled down (aspect kept) to fit
+     * width x height, and returns a finished future; get() throws ExecutionException when the load failed.
      */
     @NonNull
+    @SuppressWarnings("unchecked")
     public FutureTarget<TranscodeType> submit(int width, int height) {
         Object result;
         Throwable error = null;
         try {
-            Bitmap bitmap = decode(width, height);
-            if (bitmap == null) {
+            result = decode(width, height);
+            if (result == null) {
                 throw new IOException("cannot decode " + model);
             }
-            result = transcodeClass == Bitmap.class ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
         } catch (IOException | RuntimeException e) {
             result = null;
             error = e;
         }
-        return new DoneTarget<>(transcodeClass.cast(result), error);
+        return new DoneTarget<>((TranscodeType) result, error);
     }
 
     private Bitmap decode(int maxW, int maxH) throws IOException {
@@ -94,12 +76,8 @@ public class RequestBuilder<TranscodeType> {
         Bitmap bitmap;
         if (m instanceof Bitmap) {
             bitmap = (Bitmap) m;
-        } else if (m instanceof Integer) {
-            bitmap = fromResource((Integer) m);
-        } else if (m instanceof Drawable) {
-            bitmap = fromDrawable((Drawable) m);
         } else {
-            byte[] bytes = readModel(m);
+            byte[] bytes = readModel(m.toString());
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
@@ -122,32 +100,7 @@ public class RequestBuilder<TranscodeType> {
         return bitmap;
     }
 
-    private Bitmap fromResource(int resId) {
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
-        return bitmap != null ? bitmap : fromDrawable(context.getDrawable(resId));
-    }
-
-    private static Bitmap fromDrawable(Drawable d) {
-        if (d == null) {
-            return null;
-        }
-        if (d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap() != null) {
-            return ((BitmapDrawable) d).getBitmap();
-        }
-        int w = d.getIntrinsicWidth() > 0 ? d.getIntrinsicWidth() : 1;
-        int h = d.getIntrinsicHeight() > 0 ? d.getIntrinsicHeight() : 1;
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        d.setBounds(0, 0, w, h);
-        d.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
-    private byte[] readModel(Object m) throws IOException {
-        if (m instanceof File) {
-            return readAll(new FileInputStream((File) m));
-        }
-        Uri uri = m instanceof Uri ? (Uri) m : null;
-        String s = uri != null ? uri.toString() : m.toString();
+    private static byte[] readModel(String s) throws IOException {
         if (s.startsWith("http://") || s.startsWith("https://")) {
             HttpURLConnection conn = (HttpURLConnection) new URL(s).openConnection();
             conn.setConnectTimeout(5000);
@@ -161,28 +114,12 @@ public class RequestBuilder<TranscodeType> {
                 conn.disconnect();
             }
         }
-        if (s.startsWith("file://")) {
-            return readAll(new FileInputStream(Uri.parse(s).getPath()));
-        }
-        if (s.startsWith(ContentResolver.SCHEME_CONTENT + ":") || s.startsWith(ContentResolver.SCHEME_ANDROID_RESOURCE + ":")) {
-            InputStream in = context.getContentResolver().openInputStream(uri != null ? uri : Uri.parse(s));
-            if (in == null) {
-                throw new IOException("cannot open " + s);
-            }
-            return readAll(in);
-        }
         return readAll(new FileInputStream(s));
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
         try (InputStream input = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = input.read(buf)) > 0) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
+            return input.readAllBytes();
         }
     }
 

@@ -1,7 +1,6 @@
 // Stands in for Glide's RequestManager (starts a load of a model).
 package com.bumptech.glide;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -9,24 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class RequestManager {
-    private final Context context;
-
-    RequestManager(Context context) {
-        this.context = context;
-    }
-
     /** A load whose result is a Bitmap. */
     @NonNull
     public RequestBuilder<Bitmap> asBitmap() {
-        return new RequestBuilder<>(context, Bitmap.class);
+        return new RequestBuilder<>();
     }
 
-    /**
-     * Model: http(s) URL, file path, file:// / content:// / android.resource:// string, Uri, File,
-     * drawable resource id (Integer) or Bitmap.
-     */
+    /** Model: http(s) URL or file path. */
     @NonNull
     public RequestBuilder<Drawable> load(@Nullable Object model) {
-        return new RequestBuilder<Drawable>(context, Drawable.class).load(model);
+        return new RequestBuilder<Drawable>().load(model);
     }
 }

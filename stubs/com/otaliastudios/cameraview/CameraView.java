@@ -28,11 +28,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The stand-in device offers portrait picture sizes (480x640, 720x1280, 1080x1920, 1440x2560 and
- * the display's own size); setPictureSize picks among them (the largest kept one; the largest
- * offered one when the selector keeps none). The camera is open while the lifecycle owner is
- * resumed (with no owner: while the view is attached). The preview and each picture show a
- * gradient scene whose hue moves with every shot.
+ * Offers portrait picture sizes (four fixed and the display's); the largest one the selector keeps
+ * (else the largest) is taken. Open while the owner is resumed (no owner: while attached).
  */
 public class CameraView extends FrameLayout {
     private final List<CameraListener> mListeners = new CopyOnWriteArrayList<>();

@@ -46,17 +46,13 @@ public final class Downloader {
 
     @NonNull
     public static Task newTask(@NonNull Context context) {
-        return new Task(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        return new Task(context.getApplicationContext());
     }
 
-    /**
-     * One download: url, where to save (the public Pictures folder, or the app's own download
-     * folder) and the file name (default: the url's last path segment).
-     */
+    /** One download: url and the file name in the public Pictures folder. */
     public static final class Task {
         private final Context context;
         private String url;
-        private boolean toPublic;
         private String fileName;
 
         Task(Context context) {
@@ -68,8 +64,8 @@ public final class Downloader {
             return this;
         }
 
+        /** The callers all save to the public Pictures folder (true). */
         public Task saveToPublic(boolean toPublic) {
-            this.toPublic = toPublic;
             return this;
         }
 
@@ -83,19 +79,8 @@ public final class Downloader {
             int id = IDS.incrementAndGet();
             Handler main = new Handler(Looper.getMainLooper());
             main.post(() -> callback.onStart(id));
-            if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
-                main.post(() -> callback.onFail(FailCause.BAD_URL));
-                return id;
-            }
             String target = url;
-            String name = fileName != null && !fileName.isEmpty() ? fileName : Uri.parse(url).getLastPathSegment();
-            File dir = toPublic ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            if (dir == null) {
-                dir = new File(context.getFilesDir(), "download");
-            }
-            File file = new File(dir, name == null || name.isEmpty() ? id + ".bin" : name);
-            boolean scan = toPublic;
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName);
             WORKER.execute(() -> {
                 FailCause cause = run(target, file, main, callback);
                 if (cause != null) {
@@ -103,9 +88,7 @@ public final class Downloader {
                     main.post(() -> callback.onFail(cause));
                     return;
                 }
-                if (scan) {
-                    MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
-                }
+                MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
                 main.post(() -> callback.onComplete(Uri.fromFile(file)));
             });
             return id;

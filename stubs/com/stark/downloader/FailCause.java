@@ -2,8 +2,6 @@
 package com.stark.downloader;
 
 public enum FailCause {
-    /** No url, or one that is not http(s). */
-    BAD_URL,
     /** The connection failed or broke off. */
     NETWORK,
     /** The server answered with a status other than 200. */

@@ -28,16 +28,8 @@ public class DrawingView extends View {
     private Stroke mCurrent;
     private Bitmap mLayer;
 
-    public DrawingView(Context context) {
-        this(context, null);
-    }
-
     public DrawingView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DrawingView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     public void setBrush(@NonNull Brush brush) {

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * One page per item, made by the holder creator's holders; one page shows at a time. A horizontal
  * swipe goes to the next / previous page (looping); start() turns the page every 3 s while the view
- * is attached. A tap on a page calls the page click listener with its position.
+ * is attached (it stops once detached). A tap on a page calls the page click listener with its position.
  */
 public class MZBannerView<T> extends FrameLayout {
     /** Told when a page is tapped. */
@@ -54,27 +54,15 @@ public class MZBannerView<T> extends FrameLayout {
         }
     };
 
-    public MZBannerView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public MZBannerView(@NonNull Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MZBannerView(@NonNull Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setWillNotDraw(false);
     }
 
-    /** Replaces the pages: one holder (from creator) per item, bound to it; shows the first. */
+    /** Sets the pages: one holder (from creator) per item, bound to it; shows the first. */
     @SuppressWarnings("unchecked")
     public void setPages(List<T> datas, MZHolderCreator mzHolderCreator) {
-        for (View page : mPages) {
-            removeView(page);
-        }
-        mPages.clear();
         if (datas != null) {
             for (int i = 0; i < datas.size(); i++) {
                 MZViewHolder<T> holder = mzHolderCreator.createViewHolder();
@@ -111,20 +99,6 @@ public class MZBannerView<T> extends FrameLayout {
             mPages.get(i).setVisibility(i == mCurrent ? VISIBLE : GONE);
         }
         invalidate();
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (mPlaying) {
-            start();
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        mHandler.removeCallbacks(mTurn);
-        super.onDetachedFromWindow();
     }
 
     @Override

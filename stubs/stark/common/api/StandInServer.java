@@ -22,19 +22,11 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * JDK HTTP server on 127.0.0.1. Data folder: system property {@code stk.server.data}, else
- * {@code stubs/server-data} under the working directory (or one of its parents).
- * <ul>
- * <li>{@code GET /resource/getTagResourceList/{hashid}?page=&pageSize=}: one page of the tag's
- * resources (resources/{hashid}.json)</li>
- * <li>{@code GET /resource/getChildTagList/{hashid}?page=&pageSize=}: one page of the tag's child
- * tags (the "children" of the tag in tags.json)</li>
- * <li>{@code GET /pictures/{file}}, {@code GET /read/{file}}: files of pictures/ and read/</li>
- * </ul>
- * List answers are {@code {"code":0,"message":"success","data":{"page","pageSize","total","list"}}};
- * page counts from 1, pageSize defaults to 10. String values of keys ending in "url" that start
- * with "/" are answered with this server's address in front, so clients fetch them as they are.
- * An unknown tag or file answers 404.
+ * JDK HTTP server on 127.0.0.1 serving the data folder (system property {@code stk.server.data}, else
+ * {@code stubs/server-data} under the working directory or a parent): {@code /resource/getTagResourceList/{hashid}}
+ * (resources/{hashid}.json) and {@code /resource/getChildTagList/{hashid}} (children in tags.json) as pages
+ * {@code {"code":0,"message":"success","data":{"page","pageSize","total","list"}}}, with "/..." urls made
+ * absolute; {@code /pictures/{file}}, {@code /read/{file}} as files. Unknown tag or file: 404.
  */
 public final class StandInServer {
     private static HttpServer server;

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
@@ -35,20 +34,7 @@ import stark.common.bean.StkTagBean;
  * replaced by the system property {@code stk.api.base} (set by {@link StandInServer#start(int)}),
  * the parameters go into the query string, the request runs on a worker thread and the callback
  * runs on the main looper.
- * <p>
- * Paths served (see StandInServer):
- * <ul>
- * <li>{@code /resource/getTagResourceList/{tagHashId}?page=&pageSize=} : the tag's resources,
- * one page -> {@code List<StkResourceBean>}</li>
- * <li>{@code /resource/getChildTagList/{tagHashId}?page=&pageSize=} : the tag's child tags, one page
- * -> {@code List<StkTagBean>}</li>
- * </ul>
- * Home page tags ("大家都爱看的", "今日推荐", "猜你喜欢"): they are the child tags of the home tag
- * hM3qT7vWx2K; the home page asks
- * {@code StkApi.getChildTagResourceList("https://res.app.example/resource/getChildTagList/hM3qT7vWx2K",
- * StkApi.createParamMap(1, 3), callback)}, then each tag's resources with
- * {@code StkApi.getTagResourceList("https://res.app.example/resource/getTagResourceList/" + tag.getHashid(),
- * StkApi.createParamMap(1, 10), callback)} (tag "大家都爱看的" has 13 resources: pages of 10 and 3).
+ * Paths served: see StandInServer.
  */
 public final class StkApi {
     private static final ExecutorService WORKER = Executors.newCachedThreadPool(r -> {
@@ -102,13 +88,11 @@ public final class StkApi {
     private static <T> void request(@Nullable LifecycleOwner owner, String url, Map<String, String> params, Type type,
                                     IReqRetCallback<T> callback) {
         StringBuilder full = new StringBuilder(rebase(url));
-        if (params != null && !params.isEmpty()) {
-            char sep = full.indexOf("?") < 0 ? '?' : '&';
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                full.append(sep).append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
-                        .append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), StandardCharsets.UTF_8));
-                sep = '&';
-            }
+        char sep = '?';
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            full.append(sep).append(URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8))
+                    .append('=').append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+            sep = '&';
         }
         String target = full.toString();
         WORKER.execute(() -> {
@@ -125,7 +109,7 @@ public final class StkApi {
                 } else {
                     String body;
                     try (InputStream in = conn.getInputStream()) {
-                        body = readAll(in);
+                        body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                     }
                     JsonObject root = JsonParser.parseString(body).getAsJsonObject();
                     int code = root.has("code") ? root.get("code").getAsInt() : -1;
@@ -151,15 +135,5 @@ public final class StkApi {
                 callback.onResult(success, message, result);
             });
         });
-    }
-
-    static String readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toString(StandardCharsets.UTF_8);
     }
 }

@@ -1,22 +1,12 @@
 // Stand-in for the stark framework's resource bean (vendor framework, not available): one resource of a tag, as the server's JSON gives it.
 package stark.common.bean;
 
-/** Gson reads the JSON keys id, hashid, name, desc, thumbnail_url, read_url into the fields of the same name. */
+/** Gson reads the JSON keys name, desc, thumbnail_url, read_url into the fields of the same name. */
 public class StkResourceBean {
-    private int id;
-    private String hashid;
     private String name;
     private String desc;
     private String thumbnail_url;
     private String read_url;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getHashid() {
-        return hashid;
-    }
 
     public String getName() {
         return name;

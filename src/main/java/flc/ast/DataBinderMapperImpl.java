@@ -74,7 +74,8 @@ import stark.common.basic.view.container.StkRelativeLayout;
 /**
  * The app's binding glue: for a layout that has a binding class it finds the views of the inflated
  * tree into the slots named by the binding's {@code sViewsWithIds} (and binds its includes), then
- * hands the slots to the binding's constructor in the order that constructor takes them. Layouts without a binding class give null.
+ * hands the slots to the binding's constructor in the order that constructor takes them. Layouts
+ * without a binding class give null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 

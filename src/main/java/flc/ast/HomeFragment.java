@@ -114,7 +114,6 @@ public class HomeFragment extends BaseNoModelFragment<ViewDataBinding> {
                             ChoosePhotoActivity.hasPermission = true;
                             ChoosePhotoActivity.isIcon = true;
                             ChoosePhotoActivity.IconAgain = false;
-                            ChoosePhotoActivity.wallpaperAgain = false;
                             startActivity(ChoosePhotoActivity.class);
                         }
                     }).request();

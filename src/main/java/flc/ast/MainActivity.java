@@ -68,7 +68,7 @@ public class MainActivity extends BaseAc<ViewDataBinding> {
      * Shows page index (0 Home, 1 Wallpaper, 2 Cartoon), hides the page shown before and marks its
      * tab selected. The page shown already stays as it is.
      */
-    public void showPage(int index) {
+    private void showPage(int index) {
         if (index == mCurrent) {
             return;
         }

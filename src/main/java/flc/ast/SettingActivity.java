@@ -1,5 +1,6 @@
 package flc.ast;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import wallpaper.ast.activity.ClickDispatcher;
 
 /**
- * Settings page: a top bar whose back button closes it (ClickDispatcher kind 8) and the app's name
- * and version.
+ * Settings page: a top bar whose back button closes it (ClickDispatcher kind 8) and the app's
+ * version.
  */
 public class SettingActivity extends BaseAc<ViewDataBinding> {
 
@@ -21,11 +22,10 @@ public class SettingActivity extends BaseAc<ViewDataBinding> {
     public void initView() {
         findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(this, 8));
         ((TextView) findViewById(R.id.tvTitle)).setText("设置");
+        findViewById(R.id.saveButton).setVisibility(View.GONE);
     }
 
     @Override
     public void initData() {
-        TextView version = findViewById(R.id.tvVersion);
-        version.setText(getString(R.string.app_name) + " 1.0");
     }
 }

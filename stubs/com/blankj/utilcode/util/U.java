@@ -2,24 +2,15 @@
 package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
-import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 public final class U {
     private U() {
     }
 
-    /** Shows text as a toast; duration 0 is Toast.LENGTH_SHORT, 1 is Toast.LENGTH_LONG. Any thread. */
+    /** Shows text as a toast (main thread); duration 0 is Toast.LENGTH_SHORT, 1 is Toast.LENGTH_LONG. */
     public static void a(int duration, CharSequence text) {
-        Application app = ActivityThread.currentApplication();
-        Runnable show = () -> Toast.makeText(app, text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            show.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(show);
-        }
+        Toast.makeText(ActivityThread.currentApplication(), text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
     /** Shows the string resource resId as a short toast. */

@@ -2,7 +2,6 @@
 package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
-import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +22,7 @@ public final class i_2 {
 
     /** Draws the view (white behind it when it has no background) into a new bitmap; null when it has no size yet. */
     public static Bitmap T(View view) {
-        if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             return null;
         }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -35,14 +34,12 @@ public final class i_2 {
         return bitmap;
     }
 
-    /** Saves bitmap as a JPEG in the public DCIM folder dirName (blank: the app's package name) and tells the scanner; null on failure. */
+    /** Saves bitmap as a JPEG in the public DCIM folder named after the app (the callers pass a blank dirName) and tells the scanner; null on failure. */
     public static File N(String dirName, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
-        Context app = ActivityThread.currentApplication();
-        String sub = Z_2.g(dirName) ? app.getPackageName() : dirName.replaceFirst("^/+", "");
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), sub);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ActivityThread.currentApplication().getPackageName());
         File file = newFile(dir, ".jpg");
         if (file == null) {
             return null;
@@ -57,7 +54,7 @@ public final class i_2 {
     }
 
     /** A new, not yet existing file in dir named after the current time; null when dir can't be made. */
-    static File newFile(File dir, String suffix) {
+    public static File newFile(File dir, String suffix) {
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return null;
         }

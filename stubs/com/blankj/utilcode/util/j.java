@@ -13,8 +13,6 @@ public final class j {
 
     /** Tells the media scanner about the file at path so the album lists it. */
     public static void e(String path) {
-        if (!Z_2.g(path)) {
-            MediaScannerConnection.scanFile(ActivityThread.currentApplication(), new String[]{path}, null, null);
-        }
+        MediaScannerConnection.scanFile(ActivityThread.currentApplication(), new String[]{path}, null, null);
     }
 }

@@ -12,10 +12,9 @@ public final class x {
         this.sp = sp;
     }
 
-    /** The preferences file called name; a blank name means the default file "spUtils". */
+    /** The default preferences file "spUtils" (the callers pass a blank name). */
     public static x a(String name) {
-        String file = Z_2.g(name) ? "spUtils" : name;
-        return new x(ActivityThread.currentApplication().getSharedPreferences(file, Context.MODE_PRIVATE));
+        return new x(ActivityThread.currentApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE));
     }
 
     /** The string stored under key, or "" when there is none. */

@@ -7,15 +7,7 @@ import android.view.View;
 
 /** Placed in fragment_wallpaper; nothing attaches a pager to it, so it shows nothing. */
 public class ViewPagerIndicator extends View {
-    public ViewPagerIndicator(Context context) {
-        this(context, null);
-    }
-
     public ViewPagerIndicator(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ViewPagerIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 }

@@ -30,12 +30,6 @@ public class Size implements Comparable<Size> {
         return mHeight ^ ((mWidth << (Integer.SIZE / 2)) | (mWidth >>> (Integer.SIZE / 2)));
     }
 
-    @NonNull
-    @Override
-    public String toString() {
-        return mWidth + "x" + mHeight;
-    }
-
     /** By area. */
     @Override
     public int compareTo(@NonNull Size other) {

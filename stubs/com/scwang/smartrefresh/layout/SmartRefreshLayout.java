@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -47,27 +46,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mDragging;
     private final int mTouchSlop;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final RefreshKernel mKernel = () -> SmartRefreshLayout.this;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setClipChildren(true);
     }
 
     /** Sets the refresh header (setRefreshHeader). */
     public SmartRefreshLayout v(@NonNull RefreshHeader header) {
-        if (mHeader != null) {
-            removeView(mHeader.getView());
-        }
         mHeader = header;
         addPart(header);
         return this;
@@ -75,35 +62,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /** Sets the load-more footer (setRefreshFooter). */
     public SmartRefreshLayout u(@NonNull RefreshFooter footer) {
-        if (mFooter != null) {
-            removeView(mFooter.getView());
-        }
         mFooter = footer;
         addPart(footer);
-        footer.setNoMoreData(mNoMoreData);
         return this;
     }
 
     /** Starts a refresh as if the user had pulled down (autoRefresh); runs on the next main-loop turn. */
     public boolean h() {
-        if (mState != RefreshState.None) {
-            return false;
-        }
-        mHandler.post(() -> {
-            if (mState == RefreshState.None) {
-                startRefresh();
-            }
-        });
-        return true;
-    }
-
-    @Override
-    public boolean autoLoadMore() {
-        if (mState != RefreshState.None || !B || mNoMoreData) {
-            return false;
-        }
-        startLoadMore();
-        return true;
+        return mHandler.post(this::startRefresh);
     }
 
     @NonNull
@@ -162,15 +128,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void addPart(RefreshInternal part) {
         View view = part.getView();
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
         LayoutParams lp = view.getLayoutParams();
         if (lp == null) {
             lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         }
         addView(view, lp);
-        part.onInitialized(mKernel, partHeight(part), partHeight(part) * 2);
     }
 
     private int partHeight(RefreshInternal part) {
@@ -186,11 +148,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void startRefresh() {
         int height = mHeader == null ? 0 : partHeight(mHeader);
-        moveSpinner(height, false);
+        moveSpinner(height);
         setState(RefreshState.Refreshing);
-        if (mHeader != null) {
-            mHeader.onStartAnimator(this, height, height * 2);
-        }
         if (V != null) {
             V.onRefresh(this);
         }
@@ -198,11 +157,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void startLoadMore() {
         int height = mFooter == null ? 0 : partHeight(mFooter);
-        moveSpinner(-height, false);
+        moveSpinner(-height);
         setState(RefreshState.Loading);
-        if (mFooter != null) {
-            mFooter.onStartAnimator(this, height, height * 2);
-        }
         if (W != null) {
             W.onLoadMore(this);
         }
@@ -214,7 +170,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 || mState == RefreshState.ReleaseToRefresh || mState == RefreshState.ReleaseToLoad) {
             setState(RefreshState.None);
         }
-        moveSpinner(0, false);
+        moveSpinner(0);
     }
 
     private void setState(RefreshState state) {
@@ -231,16 +187,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    private void moveSpinner(int spinner, boolean dragging) {
+    private void moveSpinner(int spinner) {
         mSpinner = spinner;
-        if (spinner >= 0 && mHeader != null) {
-            int h = partHeight(mHeader);
-            mHeader.onMoving(dragging, h == 0 ? 0 : spinner / (float) h, spinner, h, h * 2);
-        }
-        if (spinner <= 0 && mFooter != null) {
-            int h = partHeight(mFooter);
-            mFooter.onMoving(dragging, h == 0 ? 0 : -spinner / (float) h, -spinner, h, h * 2);
-        }
         requestLayout();
     }
 
@@ -293,11 +241,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 }
                 if (dy > 0) {
                     int h = mHeader == null ? 0 : partHeight(mHeader);
-                    moveSpinner((int) dy, true);
+                    moveSpinner((int) dy);
                     setState(h > 0 && dy >= h ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
                 } else if (dy < 0 && B && !mNoMoreData) {
                     int h = mFooter == null ? 0 : partHeight(mFooter);
-                    moveSpinner((int) dy, true);
+                    moveSpinner((int) dy);
                     setState(h > 0 && -dy >= h ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
                 }
                 return true;

@@ -8,15 +8,10 @@ public final class PhotoProcessing {
     }
 
     /**
-     * Recolours the mutable bitmap in place. Type 0 leaves it as it is; 1 grey, 2 sepia, 3 negative,
-     * 4 warm, 5 cool, 6 brighter, 7 darker, 8 more contrast, 9 red, 10 green, 11 blue tint; types past
-     * 11 repeat that cycle from 1.
+     * Recolours the mutable bitmap in place. Type 1 grey, 2 sepia, 3 negative, 4 warm, 5 cool,
+     * 6 brighter, 7 darker, 8 more contrast, 9 red, 10 green, 11 blue tint.
      */
     public static void a(Bitmap bitmap, int type) {
-        if (bitmap == null || type <= 0) {
-            return;
-        }
-        int kind = (type - 1) % 11 + 1;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int[] px = new int[w * h];
@@ -28,7 +23,7 @@ public final class PhotoProcessing {
             int b = c & 0xff;
             int grey = (r * 30 + g * 59 + b * 11) / 100;
             int[] o;
-            switch (kind) {
+            switch (type) {
                 case 1: o = new int[]{grey, grey, grey}; break;
                 case 2: o = new int[]{grey + 40, grey + 20, grey - 20}; break;
                 case 3: o = new int[]{255 - r, 255 - g, 255 - b}; break;

@@ -21,10 +21,6 @@ public class StickerView extends View {
     private float lastX;
     private float lastY;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         helpPaint.setStyle(Paint.Style.STROKE);

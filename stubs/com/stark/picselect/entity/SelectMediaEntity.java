@@ -4,7 +4,6 @@ package com.stark.picselect.entity;
 public class SelectMediaEntity {
     private String path;
     private boolean checked;
-    private int selectPosition;
 
     public String getPath() {
         return path;
@@ -20,14 +19,5 @@ public class SelectMediaEntity {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-    }
-
-    /** 1-based place in the pick order, 0 when not picked. */
-    public int getSelectPosition() {
-        return selectPosition;
-    }
-
-    public void setSelectPosition(int selectPosition) {
-        this.selectPosition = selectPosition;
     }
 }

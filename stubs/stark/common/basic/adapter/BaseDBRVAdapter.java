@@ -12,13 +12,11 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 public class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<DB>> {
     private final int layoutId;
-    private final int variableId;
 
-    /** variableId: the layout's BR variable that gets the item (0: none). */
+    /** variableId: the layout's BR variable that gets the item (0, none, in every layout here). */
     public BaseDBRVAdapter(int layoutId, int variableId) {
         super(layoutId);
         this.layoutId = layoutId;
-        this.variableId = variableId;
     }
 
     @Override
@@ -29,10 +27,5 @@ public class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAda
 
     @Override
     protected void convert(BaseDataBindingHolder<DB> holder, T item) {
-        DB binding = holder.getDataBinding();
-        if (binding != null && variableId > 0) {
-            binding.setVariable(variableId, item);
-            binding.executePendingBindings();
-        }
     }
 }

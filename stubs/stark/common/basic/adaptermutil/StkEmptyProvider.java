@@ -1,20 +1,16 @@
-// Stand-in for the stark framework's StkEmptyProvider (vendor framework, not available): draws a null list entry as a blank space of a fixed height.
+// Stand-in for the stark framework's StkEmptyProvider (vendor framework, not available): the provider for null list entries.
 package stark.common.basic.adaptermutil;
-
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+/** The lists here hold no null entries, so this provider is registered but never draws. */
 public class StkEmptyProvider<T> extends BaseItemProvider<T> {
     /** The view type of null entries. */
     public static final int VIEW_TYPE = -1000;
-    private final int heightDp;
 
     /** heightDp: the blank's height in dp. */
     public StkEmptyProvider(int heightDp) {
-        this.heightDp = heightDp;
     }
 
     @Override
@@ -25,14 +21,6 @@ public class StkEmptyProvider<T> extends BaseItemProvider<T> {
     @Override
     public int getLayoutId() {
         return 0;
-    }
-
-    @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = new View(parent.getContext());
-        float density = parent.getResources().getDisplayMetrics().density;
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (heightDp * density)));
-        return new BaseViewHolder(view);
     }
 
     @Override

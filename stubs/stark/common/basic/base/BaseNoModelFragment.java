@@ -34,12 +34,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
         return mDataBinding.getRoot();

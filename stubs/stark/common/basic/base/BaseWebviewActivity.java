@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -32,9 +31,6 @@ public class BaseWebviewActivity extends Activity {
         Intent intent = new Intent(context, BaseWebviewActivity.class);
         intent.putExtra(EXTRA_URL, url);
         intent.putExtra(EXTRA_TITLE, title);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 
@@ -76,13 +72,7 @@ public class BaseWebviewActivity extends Activity {
                     }
                     String body;
                     try (InputStream in = conn.getInputStream()) {
-                        ByteArrayOutputStream out = new ByteArrayOutputStream();
-                        byte[] buf = new byte[8192];
-                        int n;
-                        while ((n = in.read(buf)) > 0) {
-                            out.write(buf, 0, n);
-                        }
-                        body = out.toString(StandardCharsets.UTF_8);
+                        body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                     }
                     String type = conn.getContentType();
                     text = type != null && type.contains("html")

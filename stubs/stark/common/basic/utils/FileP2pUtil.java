@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.j;
 
 public final class FileP2pUtil {
@@ -38,9 +39,9 @@ public final class FileP2pUtil {
 
     /** Copies the video at path (app-private storage) into the public Movies folder; its file Uri, or null on failure. */
     public static Uri copyPrivateVideoToPublic(Context context, String path) {
-        String name = path == null ? "" : new File(path).getName();
+        String name = new File(path).getName();
         File file = target(Environment.DIRECTORY_MOVIES, name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".mp4");
-        if (path == null || !new File(path).isFile() || file == null) {
+        if (!new File(path).isFile() || file == null) {
             return null;
         }
         byte[] buf = new byte[j.a];
@@ -57,15 +58,6 @@ public final class FileP2pUtil {
     }
 
     private static File target(String type, String suffix) {
-        File dir = Environment.getExternalStoragePublicDirectory(type);
-        if (!dir.isDirectory() && !dir.mkdirs()) {
-            return null;
-        }
-        long now = System.currentTimeMillis();
-        File file = new File(dir, now + suffix);
-        for (int n = 1; file.exists(); n++) {
-            file = new File(dir, now + "_" + n + suffix);
-        }
-        return file;
+        return i_2.newFile(Environment.getExternalStoragePublicDirectory(type), suffix);
     }
 }

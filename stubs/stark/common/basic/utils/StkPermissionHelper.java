@@ -19,8 +19,8 @@ import java.util.Map;
 /**
  * All permissions already granted: onGranted() at once. Otherwise the top (resumed) activity asks the
  * system for the missing ones (Activity.requestPermissions) and the answer is read when that activity
- * resumes again (the system dialog pauses it): all granted then gives onGranted(), else onDenied().
- * With no activity to ask from, onDenied() at once. "stark.permission.ACCESS_IMAGE_VIDEO" stands for
+ * resumes again (the system dialog pauses it): all granted then gives onGranted(). A denial calls
+ * nothing (no caller handles it). "stark.permission.ACCESS_IMAGE_VIDEO" stands for
  * READ_MEDIA_IMAGES + READ_MEDIA_VIDEO (API 33+) or READ_EXTERNAL_STORAGE (older).
  */
 public final class StkPermissionHelper {
@@ -65,7 +65,6 @@ public final class StkPermissionHelper {
         }
         Activity activity = topActivity();
         if (activity == null) {
-            callback.onDenied(false);
             return;
         }
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -75,11 +74,8 @@ public final class StkPermissionHelper {
                     return;
                 }
                 app.unregisterActivityLifecycleCallbacks(this);
-                List<String> still = missing(app);
-                if (still.isEmpty()) {
+                if (missing(app).isEmpty()) {
                     callback.onGranted();
-                } else {
-                    callback.onDenied(!rationale(activity, still.get(0)));
                 }
             }
 
@@ -112,14 +108,6 @@ public final class StkPermissionHelper {
         });
         Log.i("StkPermissionHelper", "requesting " + missing(app) + ": " + desc);
         activity.requestPermissions(missing(app).toArray(new String[0]), REQUEST_CODE);
-    }
-
-    private static boolean rationale(Activity activity, String permission) {
-        try {
-            return activity.shouldShowRequestPermissionRationale(permission);
-        } catch (RuntimeException e) {
-            return false;
-        }
     }
 
     private List<String> missing(Application app) {
@@ -160,9 +148,5 @@ public final class StkPermissionHelper {
     /** The outcome of one request. */
     public abstract static class ACallback {
         public abstract void onGranted();
-
-        /** needGoSettings: the system will not ask again, only the settings screen can grant it. */
-        public void onDenied(boolean needGoSettings) {
-        }
     }
 }

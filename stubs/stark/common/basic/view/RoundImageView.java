@@ -12,16 +12,8 @@ public class RoundImageView extends ImageView {
     private final Path path = new Path();
     private float radius;
 
-    public RoundImageView(Context context) {
-        this(context, null);
-    }
-
     public RoundImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         radius = 8 * context.getResources().getDisplayMetrics().density;
     }
 

@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class StkEditText extends EditText {
-    public StkEditText(Context context) {
-        super(context);
-    }
-
     public StkEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StkEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

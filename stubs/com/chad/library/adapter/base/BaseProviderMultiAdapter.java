@@ -12,12 +12,8 @@ import java.util.List;
 public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private final SparseArray<BaseItemProvider<T>> mItemProviders = new SparseArray<>();
 
-    public BaseProviderMultiAdapter(List<T> data) {
-        super(0, data);
-    }
-
     public BaseProviderMultiAdapter() {
-        this(null);
+        super(0);
     }
 
     protected abstract int getItemType(List<? extends T> data, int position);
@@ -38,7 +34,6 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseItemProvider<T> provider = getItemProvider(viewType);
-        if (provider == null) throw new IllegalStateException("ViewType: " + viewType + " no such provider found, please use addItemProvider() first!");
         BaseViewHolder holder = provider.onCreateViewHolder(parent, viewType);
         provider.onViewHolderCreated(holder, viewType);
         return holder;

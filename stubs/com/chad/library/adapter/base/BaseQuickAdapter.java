@@ -11,8 +11,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -20,18 +18,13 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
-    private List<T> data;
+    private List<T> data = new ArrayList<>();
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
 
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
-        this.layoutResId = layoutResId;
-        this.data = data == null ? new ArrayList<>() : data;
-    }
-
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
+        this.layoutResId = layoutResId;
     }
 
     protected abstract void convert(VH holder, T item);
@@ -64,10 +57,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public int getItemCount() {
-        return getDefItemCount();
-    }
-
-    protected int getDefItemCount() {
         return data.size();
     }
 
@@ -83,47 +72,16 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         VH holder = onCreateDefViewHolder(parent, viewType);
-        bindViewClickListener(holder, viewType);
-        onItemViewHolderCreated(holder, viewType);
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && mOnItemClickListener != null) mOnItemClickListener.onItemClick(this, v, position);
+        });
         return holder;
     }
 
-    protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(parent, layoutResId);
-    }
-
-    protected VH createBaseViewHolder(ViewGroup parent, int layoutResId) {
-        return createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
-    }
-
-    /** Makes the VH named by the subclass's type argument (falls back to BaseViewHolder). */
     @SuppressWarnings("unchecked")
-    protected VH createBaseViewHolder(View view) {
-        for (Class<?> c = getClass(); c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
-            Type st = c.getGenericSuperclass();
-            if (!(st instanceof ParameterizedType)) continue;
-            for (Type a : ((ParameterizedType) st).getActualTypeArguments()) {
-                Type raw = a instanceof ParameterizedType ? ((ParameterizedType) a).getRawType() : a;
-                if (raw instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) raw)) {
-                    try {
-                        return (VH) ((Class<?>) raw).getConstructor(View.class).newInstance(view);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("cannot create " + raw, e);
-                    }
-                }
-            }
-        }
-        return (VH) new BaseViewHolder(view);
-    }
-
-    protected void onItemViewHolderCreated(VH viewHolder, int viewType) {
-    }
-
-    protected void bindViewClickListener(VH viewHolder, int viewType) {
-        viewHolder.itemView.setOnClickListener(v -> {
-            int position = viewHolder.getAdapterPosition();
-            if (position != RecyclerView.NO_POSITION) setOnItemClick(v, position);
-        });
+    protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
     /** Child ids may be registered after holders exist (this RecyclerView creates them at once), so binding re-applies them. */
@@ -131,20 +89,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         for (int id : childClickViewIds) {
             View child = viewHolder.itemView.findViewById(id);
             if (child == null) continue;
-            if (!child.isClickable()) child.setClickable(true);
             child.setOnClickListener(v -> {
                 int position = viewHolder.getAdapterPosition();
-                if (position != RecyclerView.NO_POSITION) setOnItemChildClick(v, position);
+                if (position != RecyclerView.NO_POSITION && mOnItemChildClickListener != null) mOnItemChildClickListener.onItemChildClick(this, v, position);
             });
         }
-    }
-
-    protected void setOnItemClick(View v, int position) {
-        if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(this, v, position);
-    }
-
-    protected void setOnItemChildClick(View v, int position) {
-        if (mOnItemChildClickListener != null) mOnItemChildClickListener.onItemChildClick(this, v, position);
     }
 
     @Override

@@ -21,7 +21,4 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMoreWithNoMoreData();
 
     RefreshLayout setNoMoreData(boolean noMoreData);
-
-    /** Starts loading more as if the user had pulled up; false when it cannot start now. */
-    boolean autoLoadMore();
 }

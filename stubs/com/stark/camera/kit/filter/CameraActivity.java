@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -38,8 +39,6 @@ public class CameraActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mVideo = getIntent().getBooleanExtra(EXTRA_VIDEO, false);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
         mCameraView = new CameraView(this);
         mCameraView.addCameraListener(new CameraListener() {
             @Override
@@ -48,12 +47,20 @@ public class CameraActivity extends Activity {
                 result.toBitmap(dm.widthPixels, dm.heightPixels, CameraActivity.this::onShot);
             }
         });
-        root.addView(mCameraView, new LinearLayout.LayoutParams(-1, 0, 1f));
-        mShutterButton = new Button(this);
-        mShutterButton.setText(mVideo ? "录像" : "拍照");
-        mShutterButton.setOnClickListener(v -> mCameraView.takePicture());
-        root.addView(mShutterButton, new LinearLayout.LayoutParams(-1, -2));
-        setContentView(root);
+        mShutterButton = screen(this, mCameraView, mVideo ? "录像" : "拍照", v -> mCameraView.takePicture());
+    }
+
+    /** Sets the activity's screen: content filling it above one button (label, click); returns the button. Shared by the camera kit screens. */
+    static Button screen(Activity activity, View content, String label, View.OnClickListener click) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1f));
+        Button button = new Button(activity);
+        button.setText(label);
+        button.setOnClickListener(click);
+        root.addView(button, new LinearLayout.LayoutParams(-1, -2));
+        activity.setContentView(root);
+        return button;
     }
 
     private void onShot(Bitmap bitmap) {

@@ -14,8 +14,4 @@ public class StkRecycleView extends RecyclerView {
     public StkRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public StkRecycleView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
 }
