@@ -37,11 +37,9 @@ public final class MovieListCallback implements IReqRetCallback<List<StkResource
     @Override // stark.common.api.IReqRetCallback
     public final void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
         switch (this.kind) {
-            case 2:
+            default:
                 onMoreListPage((MoreListActivity) this.target, success, msg, data);
                 return;
-            default:
-                throw new IllegalStateException("unknown list kind " + this.kind);
         }
     }
 

@@ -43,7 +43,7 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
             return;
         }
         switch (this.kind) {
-            case 5:
+            default:
                 WallpaperFragment fragment = (WallpaperFragment) this.target;
                 // The answer may come after the page's view is gone.
                 if (fragment.mDataBinding == null) {
@@ -55,8 +55,6 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
                 bannerView.setPages(mList, this);
                 bannerView.start();
                 return;
-            default:
-                throw new IllegalStateException("unknown resource list kind " + this.kind);
         }
     }
 
@@ -71,12 +69,10 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
     @Override // com.zhouwei.mzbanner.MZBannerView.BannerPageClickListener
     public final void onPageClick(View view, int position) {
         switch (this.kind) {
-            case 5:
+            default:
                 WallpaperDetailActivity.mPhotoPath = mList.get(position).getRead_url();
                 ((WallpaperFragment) this.target).startActivity(WallpaperDetailActivity.class);
                 return;
-            default:
-                throw new IllegalStateException("unknown resource list kind " + this.kind);
         }
     }
 }

@@ -20,12 +20,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            case 3:
+            default:
                 // Back button of the wallpaper preview.
                 WallpaperPreviewActivity.goBack((WallpaperPreviewActivity) this.target, view);
                 return;
-            default:
-                throw new IllegalStateException("unknown click kind " + this.kind);
         }
     }
 }

@@ -26,14 +26,12 @@ public final class MoreListRefreshListener implements OnRefreshLoadMoreListener 
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         switch (this.kind) {
-            case 21:
+            default:
                 MoreListActivity activity = (MoreListActivity) this.target;
                 refreshLayout.setNoMoreData(false);
                 MoreListActivity.setPage(activity, 1);
                 MoreListActivity.loadMovieListData(activity, true);
                 return;
-            default:
-                throw new IllegalStateException("unknown refresh kind " + this.kind);
         }
     }
 
@@ -43,11 +41,9 @@ public final class MoreListRefreshListener implements OnRefreshLoadMoreListener 
     @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         switch (this.kind) {
-            case 21:
+            default:
                 MoreListActivity.loadMovieListData((MoreListActivity) this.target, false);
                 return;
-            default:
-                throw new IllegalStateException("unknown load more kind " + this.kind);
         }
     }
 }

@@ -17,11 +17,6 @@ import java.util.List;
  * whole table.
  */
 public final class MediaLoader {
-    /**
-     * Images only.
-     */
-    public static final int TYPE_IMAGE = 1;
-
     private MediaLoader() {
     }
 
@@ -33,9 +28,6 @@ public final class MediaLoader {
      */
     public static List<SelectMediaEntity> loadMedia(Context context, int type) {
         List<SelectMediaEntity> list = new ArrayList<>();
-        if (type != TYPE_IMAGE) {
-            throw new IllegalArgumentException("unknown media type " + type);
-        }
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Images.Media.DATA};
         ContentResolver resolver = context.getContentResolver();

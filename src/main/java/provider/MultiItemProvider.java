@@ -44,10 +44,8 @@ public class MultiItemProvider<T> extends BaseItemProvider<T> {
                 return R.layout.item_icon_list;
             case 2:
                 return R.layout.item_photo_style;
-            case 3:
-                return R.layout.item_wallpaper_style;
             default:
-                throw new IllegalStateException("unknown item kind " + kind);
+                return R.layout.item_wallpaper_style;
         }
     }
 
@@ -80,13 +78,11 @@ public class MultiItemProvider<T> extends BaseItemProvider<T> {
                 dataBinding.ivSelect.setSelected(entity.isChecked());
                 break;
             }
-            case 3: {
+            default: {
                 ItemWallpaperStyleBinding dataBinding = (ItemWallpaperStyleBinding) binding;
                 Glide.with(dataBinding.ivImage).load(((StkResourceBean) item).getThumbnail_url()).into(dataBinding.ivImage);
                 break;
             }
-            default:
-                throw new IllegalStateException("unknown item kind " + kind);
         }
     }
 }

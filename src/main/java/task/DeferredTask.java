@@ -23,11 +23,9 @@ public final class DeferredTask implements Runnable, View.OnLayoutChangeListener
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 5:
+            default:
                 fitClipImage((ClipImageView) this.target);
                 return;
-            default:
-                throw new IllegalStateException("unknown task kind " + this.kind);
         }
     }
 

@@ -51,8 +51,8 @@ public class WallpaperListFragment extends Fragment {
         StkRecycleView recycleView = new StkRecycleView(inflater.getContext());
         recycleView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        // Icons are small squares, four to a row; wallpapers are tall, three to a row.
-        recycleView.setLayoutManager(new GridLayoutManager(inflater.getContext(), isIcon ? 4 : 3));
+        // Three to a row, the span both adapters give.
+        recycleView.setLayoutManager(new GridLayoutManager(inflater.getContext(), 3));
         mAdapter = isIcon ? new IconAdapter() : new PicAdapter();
         recycleView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

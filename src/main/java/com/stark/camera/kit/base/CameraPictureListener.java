@@ -37,12 +37,10 @@ public final class CameraPictureListener extends CameraListener implements Bitma
     @Override // com.otaliastudios.cameraview.CameraListener
     public final void onPictureTaken(@NonNull PictureResult result) {
         switch (this.kind) {
-            case 2:
+            default:
                 DisplayMetrics dm = ((ShootIconActivity) this.target).getResources().getDisplayMetrics();
                 result.toBitmap(dm.widthPixels, dm.heightPixels, this);
                 return;
-            default:
-                throw new IllegalStateException("unknown camera kind " + this.kind);
         }
     }
 
@@ -55,15 +53,13 @@ public final class CameraPictureListener extends CameraListener implements Bitma
             return;
         }
         switch (this.kind) {
-            case 2:
+            default:
                 ShootIconActivity activity = (ShootIconActivity) this.target;
                 // The frames are bitmap drawables.
                 ShootPreviewActivity.sBitmap = ((BitmapDrawable) ((ActivityShootIconBinding) activity.mDataBinding).bgView.getBackground()).getBitmap();
                 ShootPreviewActivity.sPhoto = bitmap;
                 activity.startActivity(new Intent(activity, ShootPreviewActivity.class));
                 return;
-            default:
-                throw new IllegalStateException("unknown camera kind " + this.kind);
         }
     }
 }

@@ -23,10 +23,8 @@ public final class SizeWidthFilter implements SizeSelectors.Filter {
     @Override // com.otaliastudios.cameraview.size.SizeSelectors.Filter
     public final boolean accepts(@NonNull Size size) {
         switch (this.kind) {
-            case 2:
-                return ShootIconActivity.matchesWidth(this.width, size);
             default:
-                throw new IllegalStateException("unknown size filter kind " + this.kind);
+                return ShootIconActivity.matchesWidth(this.width, size);
         }
     }
 }
