@@ -16,8 +16,8 @@ import stark.common.bean.StkResourceBean;
 import wallpaper.ast.activity.MoreListActivity;
 
 /**
- * Answer of one page request of the more-list screen. kind picks the screen, and target must be
- * of the type that case casts to: 2 is the more-list screen, whose pages hold 10 items.
+ * Answer of one page request of the more-list screen (kind 2, as its caller passes), whose pages
+ * hold 10 items.
  */
 public final class MovieListCallback implements IReqRetCallback<List<StkResourceBean>> {
     /**
@@ -36,11 +36,7 @@ public final class MovieListCallback implements IReqRetCallback<List<StkResource
 
     @Override // stark.common.api.IReqRetCallback
     public final void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
-        switch (this.kind) {
-            default:
-                onMoreListPage((MoreListActivity) this.target, success, msg, data);
-                return;
-        }
+        onMoreListPage((MoreListActivity) this.target, success, msg, data);
     }
 
     /**

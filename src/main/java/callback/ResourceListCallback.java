@@ -16,9 +16,8 @@ import stark.common.bean.StkResourceBean;
 import wallpaper.ast.activity.WallpaperDetailActivity;
 
 /**
- * Answer of a resource list request. kind picks what the list fills, and target must be of the
- * type that case casts to: 5 is the wallpaper page's banner, one page per resource, a tapped page
- * opening its picture in WallpaperDetailActivity.
+ * Answer of the resource list request of the wallpaper page's banner (kind 5, as its caller
+ * passes): one page per resource, a tapped page opening its picture in WallpaperDetailActivity.
  */
 public final class ResourceListCallback implements IReqRetCallback<List<StkResourceBean>>,
         MZHolderCreator<BannerHolder>, MZBannerView.BannerPageClickListener {
@@ -42,20 +41,16 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
         if (!success || data == null) {
             return;
         }
-        switch (this.kind) {
-            default:
-                WallpaperFragment fragment = (WallpaperFragment) this.target;
-                // The answer may come after the page's view is gone.
-                if (fragment.mDataBinding == null) {
-                    return;
-                }
-                mList = data;
-                MZBannerView bannerView = fragment.mDataBinding.bannerView;
-                bannerView.setBannerPageClickListener(this);
-                bannerView.setPages(mList, this);
-                bannerView.start();
-                return;
+        WallpaperFragment fragment = (WallpaperFragment) this.target;
+        // The answer may come after the page's view is gone.
+        if (fragment.mDataBinding == null) {
+            return;
         }
+        mList = data;
+        MZBannerView bannerView = fragment.mDataBinding.bannerView;
+        bannerView.setBannerPageClickListener(this);
+        bannerView.setPages(mList, this);
+        bannerView.start();
     }
 
     @Override // com.zhouwei.mzbanner.holder.MZHolderCreator
@@ -68,11 +63,7 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
      */
     @Override // com.zhouwei.mzbanner.MZBannerView.BannerPageClickListener
     public final void onPageClick(View view, int position) {
-        switch (this.kind) {
-            default:
-                WallpaperDetailActivity.mPhotoPath = mList.get(position).getRead_url();
-                ((WallpaperFragment) this.target).startActivity(WallpaperDetailActivity.class);
-                return;
-        }
+        WallpaperDetailActivity.mPhotoPath = mList.get(position).getRead_url();
+        ((WallpaperFragment) this.target).startActivity(WallpaperDetailActivity.class);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import wallpaper.ast.activity.WallpaperPreviewActivity;
 
 /**
- * Click listener that hands a view click to a screen's static handler. kind picks the handler, and
- * target must be of the type that case casts to.
+ * Click listener that hands the wallpaper preview's back click to its static handler (kind 3, as
+ * its caller passes).
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -19,11 +19,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.kind) {
-            default:
-                // Back button of the wallpaper preview.
-                WallpaperPreviewActivity.goBack((WallpaperPreviewActivity) this.target, view);
-                return;
-        }
+        WallpaperPreviewActivity.goBack((WallpaperPreviewActivity) this.target, view);
     }
 }

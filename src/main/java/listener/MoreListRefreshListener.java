@@ -8,8 +8,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import wallpaper.ast.activity.MoreListActivity;
 
 /**
- * Pull-to-refresh and load-more listener. kind picks the screen, and target must be of the type
- * that case casts to: 21 is the more-list screen.
+ * Pull-to-refresh and load-more listener of the more-list screen (kind 21, as its caller passes).
  */
 public final class MoreListRefreshListener implements OnRefreshLoadMoreListener {
     public final Object target;
@@ -25,14 +24,10 @@ public final class MoreListRefreshListener implements OnRefreshLoadMoreListener 
      */
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        switch (this.kind) {
-            default:
-                MoreListActivity activity = (MoreListActivity) this.target;
-                refreshLayout.setNoMoreData(false);
-                MoreListActivity.setPage(activity, 1);
-                MoreListActivity.loadMovieListData(activity, true);
-                return;
-        }
+        MoreListActivity activity = (MoreListActivity) this.target;
+        refreshLayout.setNoMoreData(false);
+        MoreListActivity.setPage(activity, 1);
+        MoreListActivity.loadMovieListData(activity, true);
     }
 
     /**
@@ -40,10 +35,6 @@ public final class MoreListRefreshListener implements OnRefreshLoadMoreListener 
      */
     @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        switch (this.kind) {
-            default:
-                MoreListActivity.loadMovieListData((MoreListActivity) this.target, false);
-                return;
-        }
+        MoreListActivity.loadMovieListData((MoreListActivity) this.target, false);
     }
 }

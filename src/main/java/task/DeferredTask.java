@@ -8,8 +8,8 @@ import android.view.View;
 import flc.ast.view.ClipImageView;
 
 /**
- * Work posted to a view's message queue. kind picks the work, and target must be of the type that
- * case casts to. When the view has not been laid out yet, the work waits for its next layout.
+ * Work posted to a ClipImageView's message queue: the first fit of its picture (kind 5, as its
+ * caller passes). When the view has not been laid out yet, the work waits for its next layout.
  */
 public final class DeferredTask implements Runnable, View.OnLayoutChangeListener {
     public final int kind;
@@ -22,11 +22,7 @@ public final class DeferredTask implements Runnable, View.OnLayoutChangeListener
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.kind) {
-            default:
-                fitClipImage((ClipImageView) this.target);
-                return;
-        }
+        fitClipImage((ClipImageView) this.target);
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stands in for Glide (image loading): loads synchronously on the calling thread (contract 4).
+// Stands in for Glide (image loading): loads synchronously on the calling thread.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -55,8 +55,6 @@ import flc.ast.databinding.ItemPenColorStyleBindingImpl;
 import flc.ast.databinding.ItemPhotoStyleBindingImpl;
 import flc.ast.databinding.ItemProductStyleBindingImpl;
 import flc.ast.databinding.ItemRecenterStyleBindingImpl;
-import flc.ast.databinding.ItemRvIconStyleBindingImpl;
-import flc.ast.databinding.ItemRvTabStyleBindingImpl;
 import flc.ast.databinding.ItemShootStyleBindingImpl;
 import flc.ast.databinding.ItemTopPartBinding;
 import flc.ast.databinding.ItemTopPartBindingImpl;
@@ -254,10 +252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemRecenterStyleBindingImpl(component, view, (RoundImageView) b[1], (TextView) b[2],
                         (TextView) b[3]);
             }
-            case R.layout.item_rv_icon_style:
-                return new ItemRvIconStyleBindingImpl(component, view, 0);
-            case R.layout.item_rv_tab_style:
-                return new ItemRvTabStyleBindingImpl(component, view, 0);
             case R.layout.item_shoot_style: {
                 Object[] b = Slots.map(component, view, 3, null,
                         ItemShootStyleBindingImpl.sViewsWithIds);

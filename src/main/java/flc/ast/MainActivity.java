@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.fragment.CartoonFragment;
 import flc.ast.fragment.WallpaperFragment;
+import wallpaper.ast.activity.SettingActivity;
 
 /**
  * The launcher: three pages, Home, Wallpaper and Cartoon, switched from the bottom bar (tabHome,
@@ -76,12 +77,5 @@ public class MainActivity extends BaseAc<ViewDataBinding> {
         mTabs[mCurrent].setSelected(false);
         mTabs[index].setSelected(true);
         mCurrent = index;
-    }
-
-    /**
-     * The index of the page shown: 0 Home, 1 Wallpaper, 2 Cartoon.
-     */
-    public int getCurrentPage() {
-        return mCurrent;
     }
 }

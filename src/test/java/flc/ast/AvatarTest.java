@@ -12,6 +12,7 @@ import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.*;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import app.camera.util.FlashOrderComparator;
 import bean.BackgroundItem;
 import com.blankj.utilcode.util.i_2;
@@ -27,7 +28,6 @@ import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 import wallpaper.ast.activity.*;
-import zoom.DisplayType;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,11 +58,12 @@ public class AvatarTest {
         MadeIconActivity.sBitmap = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888);
         var a = start(MadeIconActivity.class);
         var d = a.mDataBinding;
-        TestSupport.await(() -> d.iconView.getDisplayType() == DisplayType.FIT_TO_SCREEN);
+        TestSupport.await(() -> d.iconView.getScaleType() == ImageView.ScaleType.FIT_CENTER);
+        int width = d.iconView.getWidth();
         d.zoomSeekBar.setProgress(30);
-        assertEquals(30, ((FrameLayout.LayoutParams) d.iconView.getLayoutParams()).leftMargin);
+        TestSupport.await(() -> d.iconView.getWidth() == width - 60);
         item(d.stickerList, 9);
-        assertEquals(1, d.stickerView.getBank().size());
+        assertTrue(TestSupport.drawn(d.stickerView, 0) > 0);
         item(d.backgroundList, 2);
         item(d.backgroundList, 5);
         List<?> bgs = ((BaseQuickAdapter<?, ?>) d.backgroundList.getAdapter()).getData();
@@ -95,6 +96,7 @@ public class AvatarTest {
         var t2 = tailor(true);
         t2.mDataBinding.tvConfirm.performClick();
         TestSupport.await(t2::isFinishing);
+        assertTrue(shadowOf(t2).getResultIntent().getStringExtra("path").contains("/DCIM/XXDAlbum/"));
         shadowOf(a).receiveResult(choose, shadowOf(t2).getResultCode(), shadowOf(t2).getResultIntent());
         var shown = ((BitmapDrawable) d.iconView.getDrawable()).getBitmap();
         assertEquals(shown.getHeight(), shown.getWidth());
@@ -128,7 +130,7 @@ public class AvatarTest {
             main.findViewById(R.id.imgMake).performClick();
             ShadowDialog.getLatestDialog().findViewById(id).performClick();
             CameraActivity c = launch(started(main));
-            c.mShutterButton.performClick();
+            TestSupport.withText(c.getWindow().getDecorView(), id == R.id.textCamera ? "拍照" : "录像").performClick();
             Activity p = launch(started(c));
             assertEquals(id == R.id.textCamera, p instanceof PicPreviewActivity);
             save(p);
@@ -159,7 +161,7 @@ public class AvatarTest {
     }
 
     private static void save(Activity p) throws Exception {
-        ((View) p.getClass().getField("mSaveButton").get(p)).performClick();
+        TestSupport.withText(p.getWindow().getDecorView(), "保存").performClick();
     }
 
     private static boolean covers(ClipImageView v) {

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.fragment.*;
 
@@ -93,8 +92,7 @@ public class HomeTest {
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
         pull(srl, -400);
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 13);
-        pull(srl, -400);
-        assertEquals(RefreshState.None, srl.getState());
+        assertTrue(TestSupport.texts(srl).contains("没有更多数据了"));
         pull(srl, 400);
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
         pull(srl, -400);
@@ -109,6 +107,7 @@ public class HomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ivSetting).performClick();
         SettingActivity s = launch(main, SettingActivity.class);
+        assertEquals(List.of("设置"), TestSupport.texts(s.getWindow().getDecorView()));
         s.findViewById(R.id.ivBack).performClick();
         assertTrue(s.isFinishing());
     }

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import wallpaper.ast.activity.SettingActivity;
+
 /** J1 launch, and the README's start: the main screen's texts printed, a PNG of it written. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,14 +39,13 @@ public class MainActivityTest {
         writePng(activity.getWindow().getDecorView(), new File("target/main-screen.png"));
 
         activity.findViewById(R.id.tabWallpaper).performClick();
-        assertEquals(1, activity.getCurrentPage());
         ViewPager pager = activity.findViewById(R.id.viewPager);
         TestSupport.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
-        assertTrue(!home.isShown());
+        assertTrue(pager.isShown() && !home.isShown());
 
         activity.findViewById(R.id.tabCartoon).performClick();
-        assertEquals(2, activity.getCurrentPage());
         RecyclerView cartoons = activity.findViewById(R.id.rvCartoon);
+        assertTrue(cartoons.isShown() && !pager.isShown());
         assertEquals(12, cartoons.getAdapter().getItemCount());
 
         activity.findViewById(R.id.tabHome).performClick();

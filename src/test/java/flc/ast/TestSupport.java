@@ -2,6 +2,8 @@ package flc.ast;
 
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,6 +57,34 @@ public final class TestSupport {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
+    }
+
+    /** The shown view under root with the given text, as a user finds a button by its label. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** How many pixels of the view, drawn, have the colour (any colour when it is 0). */
+    public static int drawn(View view, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int p = bitmap.getPixel(x, y);
+                count += (color == 0 ? p != 0 : p == color) ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     private static void collect(View view, List<String> out) {

@@ -34,12 +34,12 @@ public final class i_2 {
         return bitmap;
     }
 
-    /** Saves bitmap as a JPEG in the public DCIM folder named after the app (the callers pass a blank dirName) and tells the scanner; null on failure. */
+    /** Saves bitmap as a JPEG in the public DCIM folder dirName (a blank one: the folder named after the app) and tells the scanner; null on failure. */
     public static File N(String dirName, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), ActivityThread.currentApplication().getPackageName());
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), dirName.trim().isEmpty() ? ActivityThread.currentApplication().getPackageName() : dirName);
         File file = newFile(dir, ".jpg");
         if (file == null) {
             return null;

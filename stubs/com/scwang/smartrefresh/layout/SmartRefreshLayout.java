@@ -72,12 +72,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return mHandler.post(this::startRefresh);
     }
 
-    @NonNull
-    @Override
-    public RefreshState getState() {
-        return mState;
-    }
-
     @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(true);

@@ -54,10 +54,6 @@ public class StickerView extends View {
         invalidate();
     }
 
-    public LinkedHashMap<Integer, Sticker> getBank() {
-        return bank;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         for (Sticker s : bank.values()) {

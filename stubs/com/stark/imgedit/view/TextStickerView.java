@@ -30,17 +30,9 @@ public class TextStickerView extends View {
         invalidate();
     }
 
-    public String getText() {
-        return text;
-    }
-
     public void setTextColor(int color) {
         textPaint.setColor(color);
         invalidate();
-    }
-
-    public int getTextColor() {
-        return textPaint.getColor();
     }
 
     /** Whether the frame around the text is drawn (hidden before a capture). */

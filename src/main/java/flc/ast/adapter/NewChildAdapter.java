@@ -20,7 +20,7 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRecent
         ItemRecenterStyleBinding dataBinding = (ItemRecenterStyleBinding) holder.getDataBinding();
         // Glide cancels any earlier load on the recycled view before starting this one.
         Glide.with(dataBinding.imageView).load(item.getThumbnail_url()).into(dataBinding.imageView);
-        // The name goes to subtitleView and the description to titleView, the reverse of
+        // The name goes to nameTv and the description to numTv, as in
         // MoreListAdapter.
         dataBinding.nameTv.setText(item.getName());
         dataBinding.numTv.setText(item.getDesc());

@@ -3,7 +3,6 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,14 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * the views are found here from the subclass's id map, the same map the binding glue uses.
  */
 public abstract class ItemIconListBinding extends ViewDataBinding {
-  /** slot 1, id 2131362331 */
-  @NonNull
-  public final ImageView ivImage;
+    public final ImageView ivImage;
 
-  public ItemIconListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-    Object[] bindings = mapBindings((DataBindingComponent) _bindingComponent, _root, 2, null,
-        ItemIconListBindingImpl.sViewsWithIds);
-    this.ivImage = (ImageView) bindings[1];
-  }
+    public ItemIconListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        Object[] bindings = mapBindings((DataBindingComponent) _bindingComponent, _root, 2, null,
+                ItemIconListBindingImpl.sViewsWithIds);
+        this.ivImage = (ImageView) bindings[1];
+    }
 }

@@ -1,25 +1,15 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of item_rv_icon_style. The subclass passes only the component, root and local field count, so
- * the views are found here from the subclass's id map, the same map the binding glue uses.
+ * Declares no view fields. The local field count comes from the subclass.
  */
 public abstract class ItemRvIconStyleBinding extends ViewDataBinding {
-  /** slot 1, id 2131362331 */
-  @NonNull
-  public final ImageView ivImage;
 
-  public ItemRvIconStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-    Object[] bindings = mapBindings((DataBindingComponent) _bindingComponent, _root, 2, null,
-        ItemRvIconStyleBindingImpl.sViewsWithIds);
-    this.ivImage = (ImageView) bindings[1];
-  }
+    public ItemRvIconStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
 }

@@ -3,23 +3,21 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of item_wallpaper_style. The subclass passes only the component, root and local field count, so
- * the views are found here from the subclass's id map, the same map the binding glue uses.
+ * Views of item_wallpaper_style. The subclass passes only the component, root and local field
+ * count, so the views are found here from the subclass's id map, the same map the binding glue
+ * uses.
  */
 public abstract class ItemWallpaperStyleBinding extends ViewDataBinding {
-  /** slot 1, id 2131362331 */
-  @NonNull
-  public final ImageView ivImage;
+    public final ImageView ivImage;
 
-  public ItemWallpaperStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-    Object[] bindings = mapBindings((DataBindingComponent) _bindingComponent, _root, 2, null,
-        ItemWallpaperStyleBindingImpl.sViewsWithIds);
-    this.ivImage = (ImageView) bindings[1];
-  }
+    public ItemWallpaperStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+        Object[] bindings = mapBindings((DataBindingComponent) _bindingComponent, _root, 2, null,
+                ItemWallpaperStyleBindingImpl.sViewsWithIds);
+        this.ivImage = (ImageView) bindings[1];
+    }
 }

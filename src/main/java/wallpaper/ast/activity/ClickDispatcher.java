@@ -1,7 +1,6 @@
 package wallpaper.ast.activity;
 
 import android.view.View;
-import flc.ast.SettingActivity;
 
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.fragment.SelectAllFragment;

@@ -1,14 +1,7 @@
 // Stands in for SmartRefreshLayout's RefreshLayout interface (what listeners get to finish the work).
 package com.scwang.smartrefresh.layout.api;
 
-import androidx.annotation.NonNull;
-
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-
 public interface RefreshLayout {
-    @NonNull
-    RefreshState getState();
-
     RefreshLayout finishRefresh();
 
     RefreshLayout finishRefresh(boolean success);

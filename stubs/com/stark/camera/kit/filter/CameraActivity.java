@@ -27,7 +27,6 @@ import java.io.OutputStream;
 public class CameraActivity extends Activity {
     private static final String EXTRA_VIDEO = "video";
     public CameraView mCameraView;
-    public Button mShutterButton;
     public boolean mVideo;
 
     /** Opens the camera for a picture, or for a video when video is true. */
@@ -47,11 +46,11 @@ public class CameraActivity extends Activity {
                 result.toBitmap(dm.widthPixels, dm.heightPixels, CameraActivity.this::onShot);
             }
         });
-        mShutterButton = screen(this, mCameraView, mVideo ? "录像" : "拍照", v -> mCameraView.takePicture());
+        screen(this, mCameraView, mVideo ? "录像" : "拍照", v -> mCameraView.takePicture());
     }
 
-    /** Sets the activity's screen: content filling it above one button (label, click); returns the button. Shared by the camera kit screens. */
-    static Button screen(Activity activity, View content, String label, View.OnClickListener click) {
+    /** Sets the activity's screen: content filling it above one button (label, click). Shared by the camera kit screens. */
+    static void screen(Activity activity, View content, String label, View.OnClickListener click) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(content, new LinearLayout.LayoutParams(-1, 0, 1f));
@@ -60,7 +59,6 @@ public class CameraActivity extends Activity {
         button.setOnClickListener(click);
         root.addView(button, new LinearLayout.LayoutParams(-1, -2));
         activity.setContentView(root);
-        return button;
     }
 
     private void onShot(Bitmap bitmap) {

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import app.camera.util.PicSaveCallback;
@@ -18,7 +17,6 @@ public class PicPreviewActivity extends Activity {
     private static Bitmap sBitmap;
     /** The picture shown and saved. */
     public Bitmap mRetBitmap;
-    public Button mSaveButton;
     private ProgressDialog mDialog;
 
     /** Opens the preview of bitmap. */
@@ -34,7 +32,7 @@ public class PicPreviewActivity extends Activity {
         sBitmap = null;
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(mRetBitmap);
-        mSaveButton = CameraActivity.screen(this, imageView, "保存", v -> {
+        CameraActivity.screen(this, imageView, "保存", v -> {
             mDialog = ProgressDialog.show(this, null, "保存中…");
             RxUtil.create(new PicSaveCallback(this));
         });

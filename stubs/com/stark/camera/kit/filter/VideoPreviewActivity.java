@@ -6,7 +6,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.VideoView;
 
 import java.io.File;
@@ -19,7 +18,6 @@ public class VideoPreviewActivity extends Activity {
     private static final String EXTRA_PATH = "videoPath";
     /** The recorded video, in app-private storage. */
     public File mVideoFile;
-    public Button mSaveButton;
     private ProgressDialog mDialog;
 
     /** Opens the preview of the video file. */
@@ -35,7 +33,7 @@ public class VideoPreviewActivity extends Activity {
         VideoView videoView = new VideoView(this);
         videoView.setVideoPath(mVideoFile.getAbsolutePath());
         videoView.setOnPreparedListener(mp -> videoView.start());
-        mSaveButton = CameraActivity.screen(this, videoView, "保存", v -> {
+        CameraActivity.screen(this, videoView, "保存", v -> {
             mDialog = ProgressDialog.show(this, null, "保存中…");
             RxUtil.create(new VideoSaveCallback(this));
         });

@@ -1,4 +1,4 @@
-// Stand-in for the image editor's zoomable ImageViewTouch (vendor framework, not available): an ImageView with a display type, rounded corners and pinch zoom.
+// Stand-in for the image editor's zoomable ImageViewTouch (vendor framework, not available): an ImageView whose display type fits the picture, with rounded corners and pinch zoom.
 package com.stark.imgedit.view.imagezoom;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ import zoom.DisplayType;
 /** Rounded corners (setRadius) as in RoundImageView, starting square. */
 public class ImageViewTouch extends RoundImageView {
     private final ScaleGestureDetector scaler;
-    private DisplayType displayType;
 
     public ImageViewTouch(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,14 +30,9 @@ public class ImageViewTouch extends RoundImageView {
 
     /** FIT_TO_SCREEN (the only type passed) fits the whole picture into the view at scale 1. */
     public void setDisplayType(DisplayType type) {
-        displayType = type;
         setScaleType(ScaleType.FIT_CENTER);
         setScaleX(1f);
         setScaleY(1f);
-    }
-
-    public DisplayType getDisplayType() {
-        return displayType;
     }
 
     @Override

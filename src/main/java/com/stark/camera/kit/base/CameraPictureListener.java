@@ -18,9 +18,8 @@ import wallpaper.ast.activity.ShootIconActivity;
 import wallpaper.ast.activity.ShootPreviewActivity;
 
 /**
- * Camera events of a shooting screen. kind picks the screen, and target must be of the type that
- * case casts to: 2 is the icon shooting screen, whose picture goes, with the frame chosen there,
- * to the shoot preview.
+ * Camera events of the icon shooting screen (kind 2, as its caller passes): its picture goes, with
+ * the frame chosen there, to the shoot preview.
  */
 public final class CameraPictureListener extends CameraListener implements BitmapCallback {
     public final Object target;
@@ -36,12 +35,8 @@ public final class CameraPictureListener extends CameraListener implements Bitma
      */
     @Override // com.otaliastudios.cameraview.CameraListener
     public final void onPictureTaken(@NonNull PictureResult result) {
-        switch (this.kind) {
-            default:
-                DisplayMetrics dm = ((ShootIconActivity) this.target).getResources().getDisplayMetrics();
-                result.toBitmap(dm.widthPixels, dm.heightPixels, this);
-                return;
-        }
+        DisplayMetrics dm = ((ShootIconActivity) this.target).getResources().getDisplayMetrics();
+        result.toBitmap(dm.widthPixels, dm.heightPixels, this);
     }
 
     /**
@@ -52,14 +47,10 @@ public final class CameraPictureListener extends CameraListener implements Bitma
         if (bitmap == null) {
             return;
         }
-        switch (this.kind) {
-            default:
-                ShootIconActivity activity = (ShootIconActivity) this.target;
-                // The frames are bitmap drawables.
-                ShootPreviewActivity.sBitmap = ((BitmapDrawable) ((ActivityShootIconBinding) activity.mDataBinding).bgView.getBackground()).getBitmap();
-                ShootPreviewActivity.sPhoto = bitmap;
-                activity.startActivity(new Intent(activity, ShootPreviewActivity.class));
-                return;
-        }
+        ShootIconActivity activity = (ShootIconActivity) this.target;
+        // The frames are bitmap drawables.
+        ShootPreviewActivity.sBitmap = ((BitmapDrawable) ((ActivityShootIconBinding) activity.mDataBinding).bgView.getBackground()).getBitmap();
+        ShootPreviewActivity.sPhoto = bitmap;
+        activity.startActivity(new Intent(activity, ShootPreviewActivity.class));
     }
 }

@@ -8,8 +8,8 @@ import com.otaliastudios.cameraview.size.SizeSelectors;
 import wallpaper.ast.activity.ShootIconActivity;
 
 /**
- * Camera size filter. kind picks the rule: 2 keeps the sizes whose width equals width exactly, as
- * ShootIconActivity.matchesWidth decides.
+ * Camera size filter (kind 2, as its caller passes): keeps the sizes whose width equals width
+ * exactly, as ShootIconActivity.matchesWidth decides.
  */
 public final class SizeWidthFilter implements SizeSelectors.Filter {
     public final int width;
@@ -22,9 +22,6 @@ public final class SizeWidthFilter implements SizeSelectors.Filter {
 
     @Override // com.otaliastudios.cameraview.size.SizeSelectors.Filter
     public final boolean accepts(@NonNull Size size) {
-        switch (this.kind) {
-            default:
-                return ShootIconActivity.matchesWidth(this.width, size);
-        }
+        return ShootIconActivity.matchesWidth(this.width, size);
     }
 }

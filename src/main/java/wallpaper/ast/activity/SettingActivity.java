@@ -1,15 +1,15 @@
-package flc.ast;
+package wallpaper.ast.activity;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import wallpaper.ast.activity.ClickDispatcher;
+import flc.ast.BaseAc;
+import flc.ast.R;
 
 /**
- * Settings page: a top bar whose back button closes it (ClickDispatcher kind 8) and the app's
- * version.
+ * Settings page: a top bar with its title, whose back button closes it (ClickDispatcher kind 8).
  */
 public class SettingActivity extends BaseAc<ViewDataBinding> {
 
