@@ -160,7 +160,7 @@ public class AvatarTest {
         return a;
     }
 
-    private static void save(Activity p) throws Exception {
+    private static void save(Activity p) {
         TestSupport.withText(p.getWindow().getDecorView(), "保存").performClick();
     }
 

@@ -55,19 +55,17 @@ public final class TestSupport {
     /** The texts of the shown TextViews under root, in tree order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        for (TextView view : textViews(root)) {
+            out.add(view.getText().toString());
+        }
         return out;
     }
 
     /** The shown view under root with the given text, as a user finds a button by its label. */
     public static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
+        for (TextView view : textViews(root)) {
+            if (text.contentEquals(view.getText())) {
+                return view;
             }
         }
         return null;
@@ -87,12 +85,19 @@ public final class TestSupport {
         return count;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** The shown TextViews under root that have text, in tree order. */
+    private static List<TextView> textViews(View root) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<TextView> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -18,7 +18,6 @@ import android.provider.MediaStore;
 import android.view.*;
 import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
-import com.stark.imgedit.view.*;
 import java.io.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
