@@ -82,6 +82,8 @@ public class AvatarTest {
         var uri = a.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
         png(i_2.Q(uri), 40);
         d.addPictureButton.performClick();
+        shadowOf(a).receiveResult(started(a), Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://none/1")));
+        d.addPictureButton.performClick();
         shadowOf(a).receiveResult(started(a), Activity.RESULT_OK, new Intent().setData(uri));
         assertNotNull(d.customCornerImage.getDrawable());
         d.itemTopPart.rightIconView.performClick();

@@ -121,6 +121,14 @@ public class CartoonTest {
         assertTrue(a.findViewById(R.id.rlAdView).isShown());
         click(a, R.id.selectAllButton);
         assertEquals("xxx", ticks(rv));
+        click(a, R.id.saveButton);
+        click(a, R.id.saveButton);
+        assertEquals("---", ticks(rv));
+        click(a, R.id.selectAllButton);
+        assertEquals("xxx", ticks(rv));
+        rv.getChildAt(1).findViewById(R.id.imgSelAll).performClick();
+        rv.getChildAt(1).findViewById(R.id.imgSelAll).performClick();
+        assertTrue(a.findViewById(R.id.selectAllButton).isSelected());
         click(a, R.id.selectAllButton);
         assertEquals("---", ticks(rv));
         rv.getChildAt(0).findViewById(R.id.imgSelAll).performClick();

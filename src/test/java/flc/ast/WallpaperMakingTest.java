@@ -119,7 +119,8 @@ public class WallpaperMakingTest {
     assertEquals(0, TestSupport.drawn(a.findViewById(R.id.stickerView), 0));
     list(a, R.id.stickerRecycler, 10, 2);
     assertTrue(TestSupport.drawn(a.findViewById(R.id.stickerView), 0) > 0);
-    list(a, R.id.bgColorRecycler, 8, 2);
+    RecyclerView colours = list(a, R.id.bgColorRecycler, 8, 2);
+    assertNotEquals(swatch(colours, 0), swatch(colours, 1));
     View box = a.findViewById(R.id.wallpaperContainer);
     assertEquals(0xFFF38282, ((ColorDrawable) box.getBackground()).getColor());
     ((SeekBar) a.findViewById(R.id.seekBar)).setProgress(30);
@@ -191,6 +192,10 @@ public class WallpaperMakingTest {
     assertEquals(count, rv.getChildCount());
     rv.getChildAt(tap).performClick();
     return rv;
+  }
+
+  private static int swatch(RecyclerView rv, int i) {
+    return ((GradientDrawable) rv.getChildAt(i).findViewById(R.id.ivColor).getBackground()).getColor().getDefaultColor();
   }
 
   private static boolean mark(RecyclerView rv, int i) {

@@ -22,8 +22,8 @@ public class BgColorAdapter extends BaseDBRVAdapter<BackgroundItem, ItemBackgrou
         super.convert(holder, item);
         ItemBackgroundColorBinding dataBinding = (ItemBackgroundColorBinding) holder.getDataBinding();
         // The layout's background must be a GradientDrawable, or this cast throws
-        // ClassCastException.
-        GradientDrawable gd = (GradientDrawable) dataBinding.roundImageView.getBackground();
+        // ClassCastException. It is mutated first, so each swatch keeps its own colour.
+        GradientDrawable gd = (GradientDrawable) dataBinding.roundImageView.getBackground().mutate();
         // iconRes is used here as a color value, not as a drawable resource id.
         gd.setColor(item.iconRes);
         // Visibility is set both ways because rows are recycled.

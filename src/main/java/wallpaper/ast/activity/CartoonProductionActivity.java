@@ -166,6 +166,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                     ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.VISIBLE);
                     ProductionAdapter.selectMode = true;
                     clearOrAllSelector(false);
+                    HasSelAll();
                 } else {
                     isSelector = true;
                     ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230931);
@@ -227,11 +228,10 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
             PhotoDetailActivity.photoUrl = productionAdapter.getItem(position).path;
             startActivity(PhotoDetailActivity.class);
         } else {
-            // Runs before the tapped item is toggled, so it sees the selection as it was before
-            // this click.
-            HasSelAll();
             mCurrent = position;
             productionAdapter.getItem(mCurrent).selected = !productionAdapter.getItem(mCurrent).selected;
+            // Runs after the tapped item is toggled, so it sees the selection this click made.
+            HasSelAll();
             productionAdapter.notifyDataSetChanged();
         }
     }
@@ -247,10 +247,10 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
             }
         }
         if (allSel) {
-            ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(true);
+            ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(false);
             isAllSel = true;
         } else {
-            ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(false);
+            ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(true);
             isAllSel = false;
         }
     }

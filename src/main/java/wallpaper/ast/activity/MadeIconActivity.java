@@ -203,9 +203,12 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         if (data != null) {
             Uri selectedImage = data.getData();
             Cursor cursor = getContentResolver().query(selectedImage, imagePath, null, null, null);
-            cursor.moveToFirst();
-            picturePath = cursor.getString(cursor.getColumnIndex(imagePath[0]));
-            cursor.close();
+            if (cursor != null) {
+                if (cursor.moveToFirst() && cursor.getColumnIndex(imagePath[0]) >= 0) {
+                    picturePath = cursor.getString(cursor.getColumnIndex(imagePath[0]));
+                }
+                cursor.close();
+            }
         }
         return picturePath;
     }

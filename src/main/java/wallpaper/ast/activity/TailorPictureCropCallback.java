@@ -39,11 +39,11 @@ public final class TailorPictureCropCallback implements RxUtil.Callback {
         float f2 = fArr[5];
         Rect rect = clipImageView.clipBorder;
         // Border edges are mapped to bitmap coordinates: left 300, translate 100, scale 2 gives x
-        // 100. Clamped to 0 when the border starts left of or above the image.
+        // 100. The crop is the part of the border that lies on the image.
         float max = Math.max(0.0f, (((float) rect.left) - f) / intrinsicWidth);
         float max2 = Math.max(0.0f, (((float) rect.top) - f2) / intrinsicWidth);
-        float width = ((float) rect.width()) / intrinsicWidth;
-        float height = ((float) rect.height()) / intrinsicWidth;
+        float width = Math.min(bitmap.getWidth(), (((float) rect.right) - f) / intrinsicWidth) - max;
+        float height = Math.min(bitmap.getHeight(), (((float) rect.bottom) - f2) / intrinsicWidth) - max2;
         Matrix matrix = null;
         int i = clipImageView.maxOutputWidth;
         // Scale down when the cropped area is wider than the allowed output width
