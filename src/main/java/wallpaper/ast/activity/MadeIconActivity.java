@@ -204,8 +204,9 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             Uri selectedImage = data.getData();
             Cursor cursor = getContentResolver().query(selectedImage, imagePath, null, null, null);
             if (cursor != null) {
-                if (cursor.moveToFirst() && cursor.getColumnIndex(imagePath[0]) >= 0) {
-                    picturePath = cursor.getString(cursor.getColumnIndex(imagePath[0]));
+                int column = cursor.getColumnIndex(imagePath[0]);
+                if (column >= 0 && cursor.moveToFirst()) {
+                    picturePath = cursor.getString(column);
                 }
                 cursor.close();
             }
