@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import app.camera.util.FlashOrderComparator;
 import bean.BackgroundItem;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.stark.camera.kit.filter.*;
@@ -80,7 +80,7 @@ public class AvatarTest {
         var cv = new ContentValues();
         cv.put("_display_name", "c.png");
         var uri = a.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
-        png(i_2.Q(uri), 40);
+        png(UriUtils.uri2File(uri), 40);
         d.addPictureButton.performClick();
         shadowOf(a).receiveResult(started(a), Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://none/1")));
         d.addPictureButton.performClick();

@@ -13,8 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.FileUtils;
 
 public final class FileP2pUtil {
     private FileP2pUtil() {
@@ -33,7 +32,7 @@ public final class FileP2pUtil {
         } catch (IOException e) {
             return null;
         }
-        j.e(file.getPath());
+        FileUtils.notifySystemToScan(file.getPath());
         return Uri.fromFile(file);
     }
 
@@ -44,7 +43,7 @@ public final class FileP2pUtil {
         if (!new File(path).isFile() || file == null) {
             return null;
         }
-        byte[] buf = new byte[j.a];
+        byte[] buf = new byte[8192];
         try (InputStream in = new FileInputStream(path); OutputStream out = new FileOutputStream(file)) {
             for (int n; (n = in.read(buf)) > 0; ) {
                 out.write(buf, 0, n);
@@ -53,11 +52,24 @@ public final class FileP2pUtil {
             file.delete();
             return null;
         }
-        j.e(file.getPath());
+        FileUtils.notifySystemToScan(file.getPath());
         return Uri.fromFile(file);
     }
 
     private static File target(String type, String suffix) {
-        return i_2.newFile(Environment.getExternalStoragePublicDirectory(type), suffix);
+        return newFile(Environment.getExternalStoragePublicDirectory(type), suffix);
+    }
+
+    /** A new, not yet existing file in dir named after the current time; null when dir can't be made. */
+    public static File newFile(File dir, String suffix) {
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return null;
+        }
+        long now = System.currentTimeMillis();
+        File file = new File(dir, now + suffix);
+        for (int n = 1; file.exists(); n++) {
+            file = new File(dir, now + "_" + n + suffix);
+        }
+        return file;
     }
 }

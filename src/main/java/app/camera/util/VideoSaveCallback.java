@@ -2,7 +2,7 @@ package app.camera.util;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -26,7 +26,7 @@ public final class VideoSaveCallback implements RxUtil.Callback {
         Uri uri = (Uri) v;
         VideoPreviewActivity activity = this.activity;
         activity.dismissDialog();
-        U.b(uri == null ? 2131821313 : 2131821314);
+        ToastUtils.showShort(uri == null ? 2131821313 : 2131821314);
         if (uri != null) {
             activity.finish();
         }

@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -229,13 +229,12 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         // Cleared first so the list is rebuilt from the stored copy on each save. Repeated saves
         // add only one new item each.
         productionBeans.clear();
-        Bitmap.CompressFormat webp = Bitmap.CompressFormat.JPEG;
-        File file = i_2.N("", bitmap);
+        File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
         Type type = new TypeToken<List<ProductionItem>>() {
         }.getType();
         // CartoonProductionActivity reads and writes the same "Product" key with the same
         // ProductionItem list type. Both sides must stay in step.
-        List<ProductionItem> collectList = (List<ProductionItem>) l_2.b(x.a("").b("Product"), type);
+        List<ProductionItem> collectList = (List<ProductionItem>) GsonUtils.fromJson(SPUtils.getInstance("").getString("Product"), type);
         if (collectList != null && collectList.size() != 0) {
             productionBeans.addAll(collectList);
         }
@@ -244,8 +243,8 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         item.selected = false;
         // New works are appended, so the stored list keeps save order.
         productionBeans.add(item);
-        x.a("").c("Product", l_2.d(productionBeans));
-        U.a(1, "图片保存成功");
+        SPUtils.getInstance("").put("Product", GsonUtils.toJson(productionBeans));
+        ToastUtils.showLong("图片保存成功");
     }
 
     /**

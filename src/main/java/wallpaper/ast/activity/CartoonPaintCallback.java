@@ -2,8 +2,8 @@ package wallpaper.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityCartoonPaintBinding;
 
@@ -24,7 +24,7 @@ public final class CartoonPaintCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         CartoonPaintActivity cartoonPaintActivity = this.activity;
-        observableEmitter.onNext(i_2.T(((ActivityCartoonPaintBinding) cartoonPaintActivity.mDataBinding).paintView));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityCartoonPaintBinding) cartoonPaintActivity.mDataBinding).paintView));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
@@ -37,7 +37,7 @@ public final class CartoonPaintCallback implements RxUtil.Callback {
         if (bitmap != null) {
             CartoonPaintActivity.saveBitmap(cartoonPaintActivity, bitmap);
         } else {
-            U.a(1, "图片保存失败");
+            ToastUtils.showLong("图片保存失败");
         }
     }
 }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -68,7 +68,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
         productionBeans.clear();
         Type type = new TypeToken<List<ProductionItem>>() {
         }.getType();
-        List<ProductionItem> collectList = (List<ProductionItem>) l_2.b(x.a("").b("Product"), type);
+        List<ProductionItem> collectList = (List<ProductionItem>) GsonUtils.fromJson(SPUtils.getInstance("").getString("Product"), type);
         if (collectList != null && collectList.size() != 0) {
             productionBeans.addAll(collectList);
             ((ActivityCartoonProductionBinding) this.mDataBinding).emptyView.setVisibility(View.GONE);
@@ -138,9 +138,9 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                 }
                 // The pruned list is written back under "Product". initData then reloads it and
                 // returns the screen to browse mode.
-                x.a("").c("Product", l_2.d(productionBeans));
+                SPUtils.getInstance("").put("Product", GsonUtils.toJson(productionBeans));
                 mDialogDelete.dismiss();
-                U.a(0, "删除成功");
+                ToastUtils.showShort("删除成功");
                 initData();
                 break;
             default:
@@ -156,7 +156,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                 break;
             case R.id.saveButton:
                 if (productionBeans == null || productionBeans.size() == 0) {
-                    U.a(0, "暂无数据可操作");
+                    ToastUtils.showShort("暂无数据可操作");
                     return;
                 }
                 // Entering select mode starts with nothing selected.
@@ -212,10 +212,9 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (view.getId() != R.id.imgSelAll) {
             String path = productionAdapter.getItem(position).path;
-            int utilState = com.blankj.utilcode.util.j.a;
             //取文件名作为标题
             String title;
-            if (Z_2.g(path)) {
+            if (StringUtils.isSpace(path)) {
                 title = "";
             } else {
                 title = path;

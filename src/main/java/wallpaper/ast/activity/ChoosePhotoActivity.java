@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -110,7 +110,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
                 }
             }
         } else {
-            U.a(0, "您还未选择图片哦");
+            ToastUtils.showShort("您还未选择图片哦");
         }
     }
 

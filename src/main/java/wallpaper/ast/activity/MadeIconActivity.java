@@ -24,8 +24,8 @@ import bean.BackgroundItem;
 import bean.CornerMarkerItem;
 import bean.StickerBean;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -180,10 +180,10 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             } else if (requestCode == ENTER_CHOOSE_PHOTO_CODE) {
                 // ChoosePhotoActivity returns the new base picture under the "path" extra.
                 String path = data.getStringExtra("path");
-                Bitmap bitmap = Z_2.g(path) ? null : BitmapFactory.decodeFile(path);
+                Bitmap bitmap = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
                 mDataBinding.iconView.setImageBitmap(bitmap);
                 if (path != null) {
-                    com.blankj.utilcode.util.j.e(path);
+                    com.blankj.utilcode.util.FileUtils.notifySystemToScan(path);
                 }
                 // This request starts only from the dialog built in showChargePhoto, so
                 // mDialogCharge is set by now.
@@ -408,8 +408,8 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
      * 保存到本地
      */
     private void saveImage(Bitmap f) {
-        com.blankj.utilcode.util.i_2.N("", f);
-        U.a(0, "图片已保存本地相册");
+        com.blankj.utilcode.util.ImageUtils.save2Album(f, Bitmap.CompressFormat.JPEG);
+        ToastUtils.showShort("图片已保存本地相册");
     }
 
     private void getBackgroundData() {

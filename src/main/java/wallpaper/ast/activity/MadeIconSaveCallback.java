@@ -2,7 +2,7 @@ package wallpaper.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityMadeIconBinding;
 
@@ -23,7 +23,7 @@ public final class MadeIconSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.i_2.T(((ActivityMadeIconBinding) activity.mDataBinding).iconContainer));
+        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityMadeIconBinding) activity.mDataBinding).iconContainer));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
@@ -36,6 +36,6 @@ public final class MadeIconSaveCallback implements RxUtil.Callback {
             MadeIconActivity.saveImageFromTask(activity, bitmap);
             return;
         }
-        U.a(1, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
+        ToastUtils.showLong("\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
     }
 }

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.BackgroundItem;
@@ -89,9 +89,9 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         textColorBeans = new ArrayList<>();
         mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 5));
         //当前壁纸
-        mCurrentBitmap = Z_2.g(photoPath) ? null : BitmapFactory.decodeFile(photoPath);
+        mCurrentBitmap = StringUtils.isSpace(photoPath) ? null : BitmapFactory.decodeFile(photoPath);
         if (isSelect && photoPath != null) {
-            com.blankj.utilcode.util.j.e(photoPath);
+            com.blankj.utilcode.util.FileUtils.notifySystemToScan(photoPath);
         }
         RxUtil.create(new MadeWallpaperLoadCallback(this));
 
@@ -146,7 +146,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         // Only RESULT_OK replaces the picture. A cancelled pick keeps the current bitmap.
         if (resultCode == RESULT_OK) {
             String path = photoPath = data.getStringExtra("path");
-            mCurrentBitmap = Z_2.g(path) ? null : BitmapFactory.decodeFile(path);
+            mCurrentBitmap = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
             mDataBinding.wallpaperImage.setImageBitmap(mCurrentBitmap);
         }
     }
@@ -254,9 +254,8 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     }
 
     private void saveImage(Bitmap bitmap) {
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        com.blankj.utilcode.util.i_2.N("", bitmap);
-        U.a(0, "图片已保存本地相册");
+        com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ToastUtils.showShort("图片已保存本地相册");
     }
 
     /**
@@ -345,7 +344,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             // progress dialog and hands the index to the filter callback.
             if (position == 0) {
                 //不使用滤镜
-                mCurrentBitmap = Z_2.g(photoPath) ? null : BitmapFactory.decodeFile(photoPath);
+                mCurrentBitmap = StringUtils.isSpace(photoPath) ? null : BitmapFactory.decodeFile(photoPath);
                 mFilterBitmap = null;
                 mDataBinding.wallpaperImage.setImageBitmap(mCurrentBitmap);
             } else {

@@ -21,6 +21,6 @@ public final class MadeWallpaperCaptureTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        emitter.onNext(com.blankj.utilcode.util.i_2.T(((ActivityMadeWallpaperBinding) saveCallback.activity.mDataBinding).wallpaperContainer));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityMadeWallpaperBinding) saveCallback.activity.mDataBinding).wallpaperContainer));
     }
 }

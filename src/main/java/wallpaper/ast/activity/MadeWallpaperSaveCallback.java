@@ -2,7 +2,7 @@ package wallpaper.ast.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,6 +34,6 @@ public final class MadeWallpaperSaveCallback implements RxUtil.Callback {
             MadeWallpaperActivity.saveImageOf(activity, bitmap);
             return;
         }
-        U.a(1, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
+        ToastUtils.showLong("\u56fe\u7247\u4fdd\u5b58\u5931\u8d25");
     }
 }

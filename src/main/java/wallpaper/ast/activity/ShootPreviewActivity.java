@@ -3,8 +3,8 @@ package wallpaper.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.U;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -64,8 +64,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
     }
 
     private void saveImage(Bitmap bitmap) {
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        i_2.N("", bitmap);
-        U.a(0, "图片已保存本地相册");
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        ToastUtils.showShort("图片已保存本地相册");
     }
 }

@@ -68,8 +68,7 @@ public final class TailorPictureCropCallback implements RxUtil.Callback {
             // static field, which is set before the activity starts.
             if (TailorPictureActivity.IconAgain) {
                 Intent intent = new Intent();
-                Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-                intent.putExtra("path", com.blankj.utilcode.util.i_2.N("/XXDAlbum", bitmap).getPath());
+                intent.putExtra("path", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, "/XXDAlbum", Bitmap.CompressFormat.JPEG).getPath());
                 activity.setResult(-1, intent);
                 activity.onBackPressed();
                 return;

@@ -1,24 +1,24 @@
-// Stand-in for blankj utilcode's Gson helper (vendor framework, not available; obfuscated name kept): JSON to and from objects with Gson.
+// Stand-in for blankj utilcode's GsonUtils (served, but it needs androidx core and appcompat, which no registry here serves): JSON to and from objects with Gson.
 package com.blankj.utilcode.util;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-public final class l_2 {
+public final class GsonUtils {
     private static final Gson GSON = new Gson();
 
-    private l_2() {
+    private GsonUtils() {
     }
 
     /** Parses json as type; null for a null or empty string. */
     @SuppressWarnings("unchecked")
-    public static <T> T b(String json, Type type) {
+    public static <T> T fromJson(String json, Type type) {
         return (T) GSON.fromJson(json, type);
     }
 
     /** The object as JSON. */
-    public static String d(Object object) {
+    public static String toJson(Object object) {
         return GSON.toJson(object);
     }
 }
