@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.adapter.MoreListAdapter;
-import flc.ast.databinding.ActivityMoreListBinding;
 
 import java.util.List;
 
@@ -25,18 +24,18 @@ public final class MovieListCallback implements IReqRetCallback<List<StkResource
      */
     private static final int PAGE_SIZE = 10;
     public final boolean isRefresh;
-    public final Object target;
+    public final MoreListActivity target;
     public final int kind;
 
-    public MovieListCallback(boolean isRefresh, Object obj, int i) {
+    public MovieListCallback(boolean isRefresh, MoreListActivity target, int kind) {
         this.isRefresh = isRefresh;
-        this.target = obj;
-        this.kind = i;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override // stark.common.api.IReqRetCallback
     public final void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
-        onMoreListPage((MoreListActivity) this.target, success, msg, data);
+        onMoreListPage(this.target, success, msg, data);
     }
 
     /**
@@ -44,7 +43,7 @@ public final class MovieListCallback implements IReqRetCallback<List<StkResource
      * moves on by one. A failed request keeps the list and the page, and only ends the spinner.
      */
     private void onMoreListPage(MoreListActivity activity, boolean success, String msg, @Nullable List<StkResourceBean> data) {
-        SmartRefreshLayout refreshLayout = ((ActivityMoreListBinding) activity.mDataBinding).smartRefreshLayout;
+        SmartRefreshLayout refreshLayout = activity.mDataBinding.smartRefreshLayout;
         if (!success || data == null) {
             if (isRefresh) {
                 refreshLayout.finishRefresh(false);

@@ -21,16 +21,16 @@ import wallpaper.ast.activity.WallpaperDetailActivity;
  */
 public final class ResourceListCallback implements IReqRetCallback<List<StkResourceBean>>,
         MZHolderCreator<BannerHolder>, MZBannerView.BannerPageClickListener {
-    public final Object target;
+    public final WallpaperFragment target;
     public final int kind;
     /**
      * The resources shown, by page position.
      */
     private List<StkResourceBean> mList;
 
-    public ResourceListCallback(Object obj, int i) {
-        this.target = obj;
-        this.kind = i;
+    public ResourceListCallback(WallpaperFragment target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
         if (!success || data == null) {
             return;
         }
-        WallpaperFragment fragment = (WallpaperFragment) this.target;
+        WallpaperFragment fragment = this.target;
         // The answer may come after the page's view is gone.
         if (fragment.mDataBinding == null) {
             return;
@@ -64,6 +64,6 @@ public final class ResourceListCallback implements IReqRetCallback<List<StkResou
     @Override // com.zhouwei.mzbanner.MZBannerView.BannerPageClickListener
     public final void onPageClick(View view, int position) {
         WallpaperDetailActivity.mPhotoPath = mList.get(position).getRead_url();
-        ((WallpaperFragment) this.target).startActivity(WallpaperDetailActivity.class);
+        this.target.startActivity(WallpaperDetailActivity.class);
     }
 }

@@ -10,15 +10,15 @@ import wallpaper.ast.activity.WallpaperPreviewActivity;
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
-    public final Object target;
+    public final WallpaperPreviewActivity target;
 
-    public ViewClickDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewClickDispatcher(WallpaperPreviewActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WallpaperPreviewActivity.goBack((WallpaperPreviewActivity) this.target, view);
+        WallpaperPreviewActivity.goBack(this.target, view);
     }
 }

@@ -14,9 +14,9 @@ public final class ClipGestureListener extends GestureDetector.SimpleOnGestureLi
     public final int kind;
     public final Object target;
 
-    public ClipGestureListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClipGestureListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener

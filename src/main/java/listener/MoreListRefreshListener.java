@@ -11,12 +11,12 @@ import wallpaper.ast.activity.MoreListActivity;
  * Pull-to-refresh and load-more listener of the more-list screen (kind 21, as its caller passes).
  */
 public final class MoreListRefreshListener implements OnRefreshLoadMoreListener {
-    public final Object target;
+    public final MoreListActivity target;
     public final int kind;
 
-    public MoreListRefreshListener(Object obj, int i) {
-        this.target = obj;
-        this.kind = i;
+    public MoreListRefreshListener(MoreListActivity target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class MoreListRefreshListener implements OnRefreshLoadMoreListener 
      */
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        MoreListActivity activity = (MoreListActivity) this.target;
+        MoreListActivity activity = this.target;
         refreshLayout.setNoMoreData(false);
         MoreListActivity.setPage(activity, 1);
         MoreListActivity.loadMovieListData(activity, true);
@@ -35,6 +35,6 @@ public final class MoreListRefreshListener implements OnRefreshLoadMoreListener 
      */
     @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        MoreListActivity.loadMovieListData((MoreListActivity) this.target, false);
+        MoreListActivity.loadMovieListData(this.target, false);
     }
 }

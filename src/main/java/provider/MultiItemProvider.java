@@ -26,8 +26,8 @@ import stark.common.bean.StkResourceBean;
 public class MultiItemProvider<T> extends BaseItemProvider<T> {
     public final int kind;
 
-    public MultiItemProvider(int i) {
-        this.kind = i;
+    public MultiItemProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override

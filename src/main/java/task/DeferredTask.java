@@ -13,16 +13,16 @@ import flc.ast.view.ClipImageView;
  */
 public final class DeferredTask implements Runnable, View.OnLayoutChangeListener {
     public final int kind;
-    public final Object target;
+    public final ClipImageView target;
 
-    public DeferredTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DeferredTask(ClipImageView target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        fitClipImage((ClipImageView) this.target);
+        fitClipImage(this.target);
     }
 
     /**

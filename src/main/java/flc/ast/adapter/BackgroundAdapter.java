@@ -20,9 +20,9 @@ public class BackgroundAdapter extends BaseDBRVAdapter<BackgroundItem, ItemBackg
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, BackgroundItem item) {
+    public final void convert(BaseDataBindingHolder<ItemBackgroundStyleBinding> holder, BackgroundItem item) {
         super.convert(holder, item);
-        ItemBackgroundStyleBinding dataBinding = (ItemBackgroundStyleBinding) holder.getDataBinding();
+        ItemBackgroundStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.roundImageView.setImageResource(item.iconRes);
         // Both branches are needed because a recycled row keeps the visibility it had for its
         // previous item.

@@ -18,9 +18,9 @@ public class BgColorAdapter extends BaseDBRVAdapter<BackgroundItem, ItemBackgrou
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, BackgroundItem item) {
+    public final void convert(BaseDataBindingHolder<ItemBackgroundColorBinding> holder, BackgroundItem item) {
         super.convert(holder, item);
-        ItemBackgroundColorBinding dataBinding = (ItemBackgroundColorBinding) holder.getDataBinding();
+        ItemBackgroundColorBinding dataBinding = holder.getDataBinding();
         // The layout's background must be a GradientDrawable, or this cast throws
         // ClassCastException. It is mutated first, so each swatch keeps its own colour.
         GradientDrawable gd = (GradientDrawable) dataBinding.roundImageView.getBackground().mutate();

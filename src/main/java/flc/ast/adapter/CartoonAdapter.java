@@ -14,6 +14,6 @@ public class CartoonAdapter extends StkProviderMultiAdapter<CartoonItem> {
         // Registers an empty provider and a MultiItemProvider. The argument differs per adapter: 0
         // here, 1 to 3 in the others.
         addItemProvider(new StkEmptyProvider<>(216));
-        addItemProvider(new MultiItemProvider(0));
+        addItemProvider(new MultiItemProvider<>(0));
     }
 }

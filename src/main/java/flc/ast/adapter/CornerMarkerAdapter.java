@@ -20,9 +20,9 @@ public class CornerMarkerAdapter extends BaseDBRVAdapter<CornerMarkerItem, ItemC
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, CornerMarkerItem item) {
+    public final void convert(BaseDataBindingHolder<ItemCornerMarkerBinding> holder, CornerMarkerItem item) {
         super.convert(holder, item);
-        ItemCornerMarkerBinding dataBinding = (ItemCornerMarkerBinding) holder.getDataBinding();
+        ItemCornerMarkerBinding dataBinding = holder.getDataBinding();
         dataBinding.iconView.setImageResource(item.iconRes);
         // Set both ways because a recycled row may still show the previous item's mark.
         if (item.selected) {

@@ -15,9 +15,9 @@ public class HomeIconAdapter extends BaseDBRVAdapter<StkTagBean, ItemHomeIconSty
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, StkTagBean item) {
+    public final void convert(BaseDataBindingHolder<ItemHomeIconStyleBinding> holder, StkTagBean item) {
         super.convert(holder, item);
-        ItemHomeIconStyleBinding dataBinding = (ItemHomeIconStyleBinding) holder.getDataBinding();
+        ItemHomeIconStyleBinding dataBinding = holder.getDataBinding();
         // Only these three names load an image. Any other name leaves iconView as it was. A null
         // name throws NullPointerException here.
         if (item.getName().equals("大家都爱看的")) {

@@ -18,9 +18,9 @@ public class HotChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemHotSty
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, StkResourceBean item) {
+    public final void convert(BaseDataBindingHolder<ItemHotStyleBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
-        ItemHotStyleBinding dataBinding = (ItemHotStyleBinding) holder.getDataBinding();
+        ItemHotStyleBinding dataBinding = holder.getDataBinding();
         // Glide ties the load to the view's context and replaces any earlier request on this
         // recycled view.
         Glide.with(dataBinding.avatarView.getContext()).load(item.getThumbnail_url()).into(dataBinding.avatarView);

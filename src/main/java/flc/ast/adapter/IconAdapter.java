@@ -12,6 +12,6 @@ public class IconAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         super(3);
         // Empty provider plus MultiItemProvider, which gets 1 here, unlike the others.
         addItemProvider(new StkEmptyProvider<>(118));
-        addItemProvider(new MultiItemProvider(1));
+        addItemProvider(new MultiItemProvider<>(1));
     }
 }

@@ -18,9 +18,9 @@ public class MoreListAdapter extends BaseDBRVAdapter<StkResourceBean, ItemMoreLi
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, StkResourceBean item) {
+    public final void convert(BaseDataBindingHolder<ItemMoreListStyleBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
-        ItemMoreListStyleBinding dataBinding = (ItemMoreListStyleBinding) holder.getDataBinding();
+        ItemMoreListStyleBinding dataBinding = holder.getDataBinding();
         // Glide.with(view) ties the request to the view's lifecycle and cancels any earlier load
         // into the recycled view.
         Glide.with(dataBinding.imageView).load(item.getThumbnail_url()).into(dataBinding.imageView);

@@ -15,9 +15,9 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRecent
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, StkResourceBean item) {
+    public final void convert(BaseDataBindingHolder<ItemRecenterStyleBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
-        ItemRecenterStyleBinding dataBinding = (ItemRecenterStyleBinding) holder.getDataBinding();
+        ItemRecenterStyleBinding dataBinding = holder.getDataBinding();
         // Glide cancels any earlier load on the recycled view before starting this one.
         Glide.with(dataBinding.imageView).load(item.getThumbnail_url()).into(dataBinding.imageView);
         // The name goes to nameTv and the description to numTv, as in

@@ -17,9 +17,9 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorItem, ItemPenColorS
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, PenColorItem item) {
+    public final void convert(BaseDataBindingHolder<ItemPenColorStyleBinding> holder, PenColorItem item) {
         super.convert(holder, item);
-        ItemPenColorStyleBinding dataBinding = (ItemPenColorStyleBinding) holder.getDataBinding();
+        ItemPenColorStyleBinding dataBinding = holder.getDataBinding();
         // INVISIBLE, not GONE, keeps the value view's space, so rows stay the same size when it is
         // hidden.
         if (item.selected) {

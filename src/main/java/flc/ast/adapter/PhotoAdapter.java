@@ -13,6 +13,6 @@ public class PhotoAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         super(3);
         // Same setup as the other multi adapters, with 2 as MultiItemProvider's argument.
         addItemProvider(new StkEmptyProvider<>(128));
-        addItemProvider(new MultiItemProvider(2));
+        addItemProvider(new MultiItemProvider<>(2));
     }
 }

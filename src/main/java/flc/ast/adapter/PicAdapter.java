@@ -12,6 +12,6 @@ public class PicAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         super(3);
         // Uses MultiItemProvider with argument 3; the other multi adapters use 0 to 2.
         addItemProvider(new StkEmptyProvider<>(159));
-        addItemProvider(new MultiItemProvider(3));
+        addItemProvider(new MultiItemProvider<>(3));
     }
 }

@@ -23,9 +23,9 @@ public class ProductionAdapter extends BaseDBRVAdapter<ProductionItem, ItemProdu
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, ProductionItem item) {
+    public final void convert(BaseDataBindingHolder<ItemProductStyleBinding> holder, ProductionItem item) {
         super.convert(holder, item);
-        ItemProductStyleBinding dataBinding = (ItemProductStyleBinding) holder.getDataBinding();
+        ItemProductStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(dataBinding.imageView.getContext()).load(item.path).into(dataBinding.imageView);
         if (selectMode) {
             dataBinding.iconView.setVisibility(View.VISIBLE);

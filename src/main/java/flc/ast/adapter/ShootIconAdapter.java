@@ -20,9 +20,9 @@ public class ShootIconAdapter extends BaseDBRVAdapter<ShootIconBean, ItemShootSt
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder holder, ShootIconBean item) {
+    public final void convert(BaseDataBindingHolder<ItemShootStyleBinding> holder, ShootIconBean item) {
         super.convert(holder, item);
-        ItemShootStyleBinding dataBinding = (ItemShootStyleBinding) holder.getDataBinding();
+        ItemShootStyleBinding dataBinding = holder.getDataBinding();
         dataBinding.iconView.setImageResource(item.iconRes);
         // Both branches are needed, or a recycled row would keep the previous item's badge.
         if (item.selected) {

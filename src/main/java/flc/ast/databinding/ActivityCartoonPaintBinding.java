@@ -40,7 +40,7 @@ public abstract class ActivityCartoonPaintBinding extends ViewDataBinding {
                                        StkRelativeLayout relativeLayout,
                                        StkRecycleView colorRecycleView, SeekBar eraserSeekBar,
                                        SeekBar penSeekBar) {
-        super((Object) _bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 1);
         this.drawingView = drawingView;
         this.itemTopPart = itemTopPart;
         this.photoView = photoView;

@@ -28,7 +28,7 @@ public abstract class ActivityCartoonProductionBinding extends ViewDataBinding {
                                             StkRelativeLayout relativeLayout,
                                             StkLinearLayout bottomBar,
                                             StkRecycleView recycleView) {
-        super((Object) _bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 1);
         this.itemTopPart = itemTopPart;
         this.deleteButton = deleteButton;
         this.emptyView = emptyView;

@@ -30,7 +30,7 @@ public abstract class ActivityChoosePhotoBinding extends ViewDataBinding {
       ItemTopPartBinding itemTopPart, StkRelativeLayout relativeLayout, StkRecycleView recycleView,
       TextView titleView) {
     // The 1 is the number of observed local fields. Only the included top bar is observed.
-    super((Object) _bindingComponent, _root, 1);
+    super(_bindingComponent, _root, 1);
     this.itemTopPart = itemTopPart;
     this.relativeLayout = relativeLayout;
     this.recycleView = recycleView;

@@ -32,7 +32,7 @@ public abstract class ActivityIconDetailBinding extends ViewDataBinding {
       ItemTopPartBinding itemTopPart, ImageView firstImageView, ImageView secondImageView,
       ImageView thirdImageView, StkRelativeLayout relativeLayout) {
     // The count 1 matches the single observed field, the included top bar.
-    super((Object) _bindingComponent, _root, 1);
+    super(_bindingComponent, _root, 1);
     this.itemTopPart = itemTopPart;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;

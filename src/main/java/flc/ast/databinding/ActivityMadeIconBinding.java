@@ -71,7 +71,7 @@ public abstract class ActivityMadeIconBinding extends ViewDataBinding {
                                    RecyclerView backgroundList, StkRecycleView cornerMarkerList,
                                    SeekBar zoomSeekBar, SeekBar radiusSeekBar,
                                    StickerView stickerView, NestedScrollView cutPanel) {
-        super((Object) _bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 1);
         this.iconContainer = iconContainer;
         this.itemTopPart = itemTopPart;
         this.makeIconTab = makeIconTab;

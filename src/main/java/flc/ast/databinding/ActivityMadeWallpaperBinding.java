@@ -54,7 +54,7 @@ public abstract class ActivityMadeWallpaperBinding extends ViewDataBinding {
                                         StkRecycleView bgColorRecycler,
                                         StkRecycleView textColorRecycler, SeekBar seekBar,
                                         StickerView stickerView, TextStickerView overlayText) {
-        super((Object) _bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 1);
         this.textInput = textInput;
         this.itemTopPart = itemTopPart;
         this.filterTab = filterTab;

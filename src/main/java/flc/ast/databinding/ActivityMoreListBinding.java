@@ -35,7 +35,7 @@ public abstract class ActivityMoreListBinding extends ViewDataBinding {
       SmartRefreshLayout smartRefreshLayout, ItemTopPartBinding itemTopPart, ImageView imageView,
       StkRelativeLayout relativeLayout, StkRecycleView recycleView) {
     // The count 1 is the number of observed local fields. Only the included top bar is observed.
-    super((Object) _bindingComponent, _root, 1);
+    super(_bindingComponent, _root, 1);
     this.smartRefreshLayout = smartRefreshLayout;
     this.itemTopPart = itemTopPart;
     this.imageView = imageView;

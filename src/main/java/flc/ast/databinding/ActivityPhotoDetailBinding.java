@@ -20,7 +20,7 @@ public abstract class ActivityPhotoDetailBinding extends ViewDataBinding {
     public ActivityPhotoDetailBinding(DataBindingComponent _bindingComponent, View _root,
                                       TextView titleView, ImageView photoImage,
                                       StkRelativeLayout relativeLayout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.photoImage = photoImage;
         this.relativeLayout = relativeLayout;

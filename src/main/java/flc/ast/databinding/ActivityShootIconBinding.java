@@ -30,7 +30,7 @@ public abstract class ActivityShootIconBinding extends ViewDataBinding {
                                     FrameLayout secondFrameLayout, ItemTopPartBinding itemTopPart,
                                     ImageView takePictureView, StkRelativeLayout statusBar,
                                     StkRecycleView recycleView) {
-        super((Object) _bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 1);
         this.cameraView = cameraView;
         this.bgView = bgView;
         this.secondFrameLayout = secondFrameLayout;

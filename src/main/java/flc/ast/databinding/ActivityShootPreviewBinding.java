@@ -31,7 +31,7 @@ public abstract class ActivityShootPreviewBinding extends ViewDataBinding {
   public ActivityShootPreviewBinding(DataBindingComponent bindingComponent, View root,
       ItemTopPartBinding itemTopPart, ImageView ivDelete, ImageView ivPhoto, ImageView ivRedraw,
       StkRelativeLayout relativeLayout, StkRelativeLayout rlRoot) {
-    super((Object) bindingComponent, root, 1);
+    super(bindingComponent, root, 1);
     this.itemTopPart = itemTopPart;
     this.ivDelete = ivDelete;
     this.ivPhoto = ivPhoto;

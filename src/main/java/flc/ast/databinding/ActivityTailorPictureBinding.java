@@ -19,7 +19,7 @@ public abstract class ActivityTailorPictureBinding extends ViewDataBinding {
     public ActivityTailorPictureBinding(DataBindingComponent _bindingComponent, View _root,
                                         ClipImageView ivImage, TextView tvCancel,
                                         TextView tvConfirm) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivImage = ivImage;
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;

@@ -31,7 +31,7 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
   public ActivityWallpaperDetailBinding(DataBindingComponent bindingComponent, View root,
       ItemTopPartBinding itemTopPart, ImageView ivCollection, ImageView ivSet,
       ImageView ivShare, ImageView ivWallpaper, StkRelativeLayout rlRoot) {
-    super((Object) bindingComponent, root, 1);
+    super(bindingComponent, root, 1);
     this.itemTopPart = itemTopPart;
     this.ivCollection = ivCollection;
     this.ivSet = ivSet;

@@ -19,7 +19,7 @@ public abstract class ActivityWallpaperPreviewBinding extends ViewDataBinding {
     public ActivityWallpaperPreviewBinding(DataBindingComponent _bindingComponent, View _root,
                                            ImageView imageView, ImageView backView,
                                            StkRelativeLayout statusBar) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.backView = backView;
         this.statusBar = statusBar;

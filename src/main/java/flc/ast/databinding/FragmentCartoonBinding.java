@@ -19,7 +19,7 @@ public abstract class FragmentCartoonBinding extends ViewDataBinding {
   public FragmentCartoonBinding(DataBindingComponent bindingComponent, View root,
       ImageView ivReport, StkRelativeLayout relativeLayout, StkRecycleView rvCartoon) {
     // Zero local fields, matching the subclass, whose onFieldChange returns false for every id.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.ivReport = ivReport;
     this.relativeLayout = relativeLayout;
     this.rvCartoon = rvCartoon;

@@ -28,7 +28,7 @@ public abstract class FragmentWallpaperBinding extends ViewDataBinding {
                                     MZBannerView bannerView, ViewPagerIndicator indicator,
                                     ImageView imgMake, StkRelativeLayout event1Container,
                                     TabLayout tabLayout, ViewPager viewPager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.bannerView = bannerView;
         this.indicator = indicator;
         this.imgMake = imgMake;

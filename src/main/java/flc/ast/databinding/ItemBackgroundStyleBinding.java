@@ -19,7 +19,7 @@ public abstract class ItemBackgroundStyleBinding extends ViewDataBinding {
    */
   public ItemBackgroundStyleBinding(DataBindingComponent bindingComponent, View root,
       RoundImageView roundImageView, ImageView ivCheck) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.roundImageView = roundImageView;
     this.ivCheck = ivCheck;
   }

@@ -15,7 +15,7 @@ public abstract class ItemCornerMarkerBinding extends ViewDataBinding {
 
     public ItemCornerMarkerBinding(DataBindingComponent _bindingComponent, View _root,
                                    ImageView iconView, ImageView markView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.markView = markView;
     }

@@ -19,7 +19,7 @@ public abstract class ItemHomeIconStyleBinding extends ViewDataBinding {
                                     ImageView iconView, LinearLayout container) {
         // A local field count of 0 means no observable fields are tracked, which is why the
         // subclass's onFieldChange returns false.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.container = container;
     }

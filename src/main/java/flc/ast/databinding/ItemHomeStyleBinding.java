@@ -21,7 +21,7 @@ public abstract class ItemHomeStyleBinding extends ViewDataBinding {
                                 ImageView iconView, StkLinearLayout container, StkRecycleView recyclerView) {
         // Passes 0 local fields, so this binding observes nothing. The subclass's onFieldChange
         // relies on that.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.container = container;
         this.recyclerView = recyclerView;

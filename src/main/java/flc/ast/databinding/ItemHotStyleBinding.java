@@ -19,7 +19,7 @@ public abstract class ItemHotStyleBinding extends ViewDataBinding {
     public ItemHotStyleBinding(DataBindingComponent _bindingComponent, View _root,
                                RoundImageView avatarView, TextView titleView) {
         // No observable local fields are registered for this binding.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.titleView = titleView;
     }

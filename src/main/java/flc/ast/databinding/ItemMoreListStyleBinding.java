@@ -19,7 +19,7 @@ public abstract class ItemMoreListStyleBinding extends ViewDataBinding {
     public ItemMoreListStyleBinding(DataBindingComponent _bindingComponent, View _root,
                                     RoundImageView imageView, TextView nameView,
                                     TextView descView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.nameView = nameView;
         this.descView = descView;

@@ -17,7 +17,7 @@ public abstract class ItemPenColorStyleBinding extends ViewDataBinding {
     public ItemPenColorStyleBinding(DataBindingComponent _bindingComponent, View _root,
                                     StkTextView labelView, StkTextView valueView) {
         // Local field count 0: no observable fields are tracked.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.labelView = labelView;
         this.valueView = valueView;
     }

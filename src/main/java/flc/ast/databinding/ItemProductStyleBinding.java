@@ -19,7 +19,7 @@ public abstract class ItemProductStyleBinding extends ViewDataBinding {
                                    RoundImageView imageView, ImageView iconView) {
         // A local field count of 0 means there are no observable fields, which matches the
         // subclass's onFieldChange.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.iconView = iconView;
     }

@@ -19,7 +19,7 @@ public abstract class ItemRecenterStyleBinding extends ViewDataBinding {
     public ItemRecenterStyleBinding(DataBindingComponent _bindingComponent, View _root,
                                     RoundImageView imageView, TextView nameTv, TextView numTv) {
         // No observable fields are tracked, because the local field count is 0.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.nameTv = nameTv;
         this.numTv = numTv;

@@ -16,7 +16,7 @@ public abstract class ItemShootStyleBinding extends ViewDataBinding {
     public ItemShootStyleBinding(DataBindingComponent _bindingComponent, View _root,
                                  ImageView iconView, ImageView selectIv) {
         // Local field count 0: nothing observable is tracked.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.selectIv = selectIv;
     }

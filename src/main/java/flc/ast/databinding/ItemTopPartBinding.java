@@ -19,7 +19,7 @@ public abstract class ItemTopPartBinding extends ViewDataBinding {
                               ImageView leftIconView, ImageView rightIconView, TextView titleView) {
         // A local field count of 0 means no observable fields, so onFieldChange in the subclass
         // always returns false.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.leftIconView = leftIconView;
         this.rightIconView = rightIconView;
         this.titleView = titleView;

@@ -78,7 +78,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
     @Override
     public void initData() {
         //透传转换图片
-        ((ActivityCartoonPaintBinding) this.mDataBinding).photoView.setImageResource(sPaintPhoto);
+        this.mDataBinding.photoView.setImageResource(sPaintPhoto);
 
         //获取画笔颜色
         getPenColorData();
@@ -86,7 +86,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityCartoonPaintBinding) this.mDataBinding).relativeLayout);
+        getStartEvent1(this.mDataBinding.relativeLayout);
         // Must match the colour item created with selected = true in getPenColorData (index 1).
         // Otherwise the first pick clears the wrong item.
         mCurrent = 1;
@@ -94,34 +94,34 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         penColorBeans = new ArrayList<>();
         productionBeans = new ArrayList<>();
         mPenBrush = PenBrush.defaultBrush();
-        ((ActivityCartoonPaintBinding) this.mDataBinding).drawingView.setBrush(mPenBrush);
+        this.mDataBinding.drawingView.setBrush(mPenBrush);
         mPenSize = 50;
         mEraserSize = 50;
 
         //初始化
-        ((ActivityCartoonPaintBinding) this.mDataBinding).colorRecycleView.setLayoutManager(new GridLayoutManager(this, 5));
+        this.mDataBinding.colorRecycleView.setLayoutManager(new GridLayoutManager(this, 5));
         penColorAdapter = new PenColorAdapter();
-        ((ActivityCartoonPaintBinding) this.mDataBinding).colorRecycleView.setAdapter(penColorAdapter);
+        this.mDataBinding.colorRecycleView.setAdapter(penColorAdapter);
         penColorAdapter.setOnItemClickListener(this);
 
-        ((ActivityCartoonPaintBinding) this.mDataBinding).penButton.setSelected(true);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).penSeekBar.setVisibility(View.VISIBLE);
+        this.mDataBinding.penButton.setSelected(true);
+        this.mDataBinding.penSeekBar.setVisibility(View.VISIBLE);
 
         //top
-        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 0));
-        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.titleView.setText("画漫画");
-        ((ActivityCartoonPaintBinding) this.mDataBinding).itemTopPart.rightIconView.setOnClickListener(this);
+        this.mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 0));
+        this.mDataBinding.itemTopPart.titleView.setText("画漫画");
+        this.mDataBinding.itemTopPart.rightIconView.setOnClickListener(this);
 
         //==========屏幕底部菜单
-        ((ActivityCartoonPaintBinding) this.mDataBinding).penButton.setOnClickListener(this);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).colorButton.setOnClickListener(this);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).eraserButton.setOnClickListener(this);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).shapeButton.setOnClickListener(this);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).sizePanel.setOnClickListener(this);
+        this.mDataBinding.penButton.setOnClickListener(this);
+        this.mDataBinding.colorButton.setOnClickListener(this);
+        this.mDataBinding.eraserButton.setOnClickListener(this);
+        this.mDataBinding.shapeButton.setOnClickListener(this);
+        this.mDataBinding.sizePanel.setOnClickListener(this);
         //画笔大小
-        ((ActivityCartoonPaintBinding) this.mDataBinding).penSeekBar.setOnSeekBarChangeListener(new SeekBarDispatcher(this, 0));
+        this.mDataBinding.penSeekBar.setOnSeekBarChangeListener(new SeekBarDispatcher(this, 0));
         //橡皮擦大小
-        ((ActivityCartoonPaintBinding) this.mDataBinding).eraserSeekBar.setOnSeekBarChangeListener(new SeekBarDispatcher(this, 1));
+        this.mDataBinding.eraserSeekBar.setOnSeekBarChangeListener(new SeekBarDispatcher(this, 1));
     }
 
     @Override
@@ -131,32 +131,32 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             // switch back.
             case R.id.penButton:
                 clearSelector();
-                ((ActivityCartoonPaintBinding) this.mDataBinding).penButton.setSelected(true);
-                ((ActivityCartoonPaintBinding) this.mDataBinding).penSeekBar.setVisibility(View.VISIBLE);
+                this.mDataBinding.penButton.setSelected(true);
+                this.mDataBinding.penSeekBar.setVisibility(View.VISIBLE);
                 //画笔大小
                 mPenBrush.setSize(mPenSize);
                 break;
             case R.id.colorButton:
                 clearSelector();
-                ((ActivityCartoonPaintBinding) this.mDataBinding).colorButton.setSelected(true);
-                ((ActivityCartoonPaintBinding) this.mDataBinding).colorRecycleView.setVisibility(View.VISIBLE);
+                this.mDataBinding.colorButton.setSelected(true);
+                this.mDataBinding.colorRecycleView.setVisibility(View.VISIBLE);
                 break;
             case R.id.eraserButton:
                 // setIsEraser(true) has to come after clearSelector, which resets it to false.
                 clearSelector();
-                ((ActivityCartoonPaintBinding) this.mDataBinding).eraserButton.setSelected(true);
+                this.mDataBinding.eraserButton.setSelected(true);
                 mPenBrush.setIsEraser(true);
-                ((ActivityCartoonPaintBinding) this.mDataBinding).eraserSeekBar.setVisibility(View.VISIBLE);
+                this.mDataBinding.eraserSeekBar.setVisibility(View.VISIBLE);
                 //橡皮擦大小
                 mPenBrush.setSize(mEraserSize);
                 break;
             case R.id.shapeButton:
                 clearSelector();
-                ((ActivityCartoonPaintBinding) this.mDataBinding).shapeButton.setSelected(true);
-                ((ActivityCartoonPaintBinding) this.mDataBinding).sizePanel.setVisibility(View.VISIBLE);
+                this.mDataBinding.shapeButton.setSelected(true);
+                this.mDataBinding.sizePanel.setVisibility(View.VISIBLE);
                 break;
             case R.id.img_revert:
-                ((ActivityCartoonPaintBinding) this.mDataBinding).drawingView.clear();
+                this.mDataBinding.drawingView.clear();
                 break;
             case R.id.saveButton:
                 save();
@@ -181,14 +181,14 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
      */
     private void clearSelector() {
         mPenBrush.setIsEraser(false);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).penButton.setSelected(false);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).colorButton.setSelected(false);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).eraserButton.setSelected(false);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).shapeButton.setSelected(false);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).penSeekBar.setVisibility(View.GONE);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).colorRecycleView.setVisibility(View.GONE);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).eraserSeekBar.setVisibility(View.GONE);
-        ((ActivityCartoonPaintBinding) this.mDataBinding).sizePanel.setVisibility(View.GONE);
+        this.mDataBinding.penButton.setSelected(false);
+        this.mDataBinding.colorButton.setSelected(false);
+        this.mDataBinding.eraserButton.setSelected(false);
+        this.mDataBinding.shapeButton.setSelected(false);
+        this.mDataBinding.penSeekBar.setVisibility(View.GONE);
+        this.mDataBinding.colorRecycleView.setVisibility(View.GONE);
+        this.mDataBinding.eraserSeekBar.setVisibility(View.GONE);
+        this.mDataBinding.sizePanel.setVisibility(View.GONE);
     }
 
     /**
@@ -234,7 +234,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         }.getType();
         // CartoonProductionActivity reads and writes the same "Product" key with the same
         // ProductionItem list type. Both sides must stay in step.
-        List<ProductionItem> collectList = (List<ProductionItem>) GsonUtils.fromJson(SPUtils.getInstance("").getString("Product"), type);
+        List<ProductionItem> collectList = GsonUtils.fromJson(SPUtils.getInstance("").getString("Product"), type);
         if (collectList != null && collectList.size() != 0) {
             productionBeans.addAll(collectList);
         }

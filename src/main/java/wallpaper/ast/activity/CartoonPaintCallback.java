@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityCartoonPaintBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -24,7 +23,7 @@ public final class CartoonPaintCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         CartoonPaintActivity cartoonPaintActivity = this.activity;
-        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityCartoonPaintBinding) cartoonPaintActivity.mDataBinding).paintView));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(cartoonPaintActivity.mDataBinding.paintView));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

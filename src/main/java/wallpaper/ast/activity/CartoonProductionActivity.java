@@ -68,22 +68,22 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
         productionBeans.clear();
         Type type = new TypeToken<List<ProductionItem>>() {
         }.getType();
-        List<ProductionItem> collectList = (List<ProductionItem>) GsonUtils.fromJson(SPUtils.getInstance("").getString("Product"), type);
+        List<ProductionItem> collectList = GsonUtils.fromJson(SPUtils.getInstance("").getString("Product"), type);
         if (collectList != null && collectList.size() != 0) {
             productionBeans.addAll(collectList);
-            ((ActivityCartoonProductionBinding) this.mDataBinding).emptyView.setVisibility(View.GONE);
-            ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setVisibility(View.VISIBLE);
+            this.mDataBinding.emptyView.setVisibility(View.GONE);
+            this.mDataBinding.recycleView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setVisibility(View.GONE);
-            ((ActivityCartoonProductionBinding) this.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            this.mDataBinding.recycleView.setVisibility(View.GONE);
+            this.mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
 
         //默认右上角标识
-        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230931);
+        this.mDataBinding.itemTopPart.rightIconView.setImageResource(2131230931);
 
         //获取数据源
         productionAdapter.setList(productionBeans);
-        ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.GONE);
+        this.mDataBinding.bottomBar.setVisibility(View.GONE);
         // isSelector true means browse mode. selectMode is static, so it is reset here too.
         isSelector = true;
         ProductionAdapter.selectMode = false;
@@ -92,25 +92,25 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityCartoonProductionBinding) this.mDataBinding).relativeLayout);
+        getStartEvent1(this.mDataBinding.relativeLayout);
 
         isAllSel = true;
         isSelector = true;
 
         productionBeans = new ArrayList<>();
-        ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
         productionAdapter = new ProductionAdapter();
-        ((ActivityCartoonProductionBinding) this.mDataBinding).recycleView.setAdapter(productionAdapter);
+        this.mDataBinding.recycleView.setAdapter(productionAdapter);
 
         //top
-        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 1));
-        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.titleView.setText("我的作品");
-        ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setOnClickListener(this);
+        this.mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 1));
+        this.mDataBinding.itemTopPart.titleView.setText("我的作品");
+        this.mDataBinding.itemTopPart.rightIconView.setOnClickListener(this);
 
         //==========底部删除
-        ((ActivityCartoonProductionBinding) this.mDataBinding).deleteButton.setOnClickListener(this);
+        this.mDataBinding.deleteButton.setOnClickListener(this);
         //全选
-        ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setOnClickListener(this);
+        this.mDataBinding.selectAllButton.setOnClickListener(this);
 
         //子条目点击
         productionAdapter.setOnItemClickListener(this);
@@ -162,15 +162,15 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                 // Entering select mode starts with nothing selected.
                 if (isSelector) {
                     isSelector = false;
-                    ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230887);
-                    ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.VISIBLE);
+                    this.mDataBinding.itemTopPart.rightIconView.setImageResource(2131230887);
+                    this.mDataBinding.bottomBar.setVisibility(View.VISIBLE);
                     ProductionAdapter.selectMode = true;
                     clearOrAllSelector(false);
                     HasSelAll();
                 } else {
                     isSelector = true;
-                    ((ActivityCartoonProductionBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230931);
-                    ((ActivityCartoonProductionBinding) this.mDataBinding).bottomBar.setVisibility(View.GONE);
+                    this.mDataBinding.itemTopPart.rightIconView.setImageResource(2131230931);
+                    this.mDataBinding.bottomBar.setVisibility(View.GONE);
                     ProductionAdapter.selectMode = false;
                 }
                 productionAdapter.notifyDataSetChanged();
@@ -179,14 +179,14 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                 // isAllSel true means the next press selects everything. The flag flips after each
                 // press.
                 if (isAllSel) {
-                    ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(true);
+                    this.mDataBinding.selectAllButton.setSelected(true);
                     //全选
                     clearOrAllSelector(true);
                     isAllSel = false;
                 } else {
                     //清空
                     clearOrAllSelector(false);
-                    ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(false);
+                    this.mDataBinding.selectAllButton.setSelected(false);
                     isAllSel = true;
                 }
                 break;
@@ -246,10 +246,10 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
             }
         }
         if (allSel) {
-            ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(false);
+            this.mDataBinding.selectAllButton.setSelected(false);
             isAllSel = true;
         } else {
-            ((ActivityCartoonProductionBinding) this.mDataBinding).selectAllButton.setSelected(true);
+            this.mDataBinding.selectAllButton.setSelected(true);
             isAllSel = false;
         }
     }

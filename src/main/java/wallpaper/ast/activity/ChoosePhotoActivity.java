@@ -138,18 +138,18 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityChoosePhotoBinding) this.mDataBinding).relativeLayout);
+        getStartEvent1(this.mDataBinding.relativeLayout);
         mSelectMediaEntityList = new ArrayList<>();
 
         //top
-        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 2));
+        this.mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 2));
         mCurrent = 0;
-        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.titleView.setText("选择图片");
-        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.rightIconView.setImageResource(2131230879);
-        ((ActivityChoosePhotoBinding) this.mDataBinding).itemTopPart.rightIconView.setOnClickListener(this);
-        ((ActivityChoosePhotoBinding) this.mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.mDataBinding.itemTopPart.titleView.setText("选择图片");
+        this.mDataBinding.itemTopPart.rightIconView.setImageResource(2131230879);
+        this.mDataBinding.itemTopPart.rightIconView.setOnClickListener(this);
+        this.mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
         photoAdapter = new PhotoAdapter();
-        ((ActivityChoosePhotoBinding) this.mDataBinding).recycleView.setAdapter(photoAdapter);
+        this.mDataBinding.recycleView.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener(this);
     }
 }

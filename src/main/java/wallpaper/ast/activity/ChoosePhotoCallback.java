@@ -2,7 +2,6 @@ package wallpaper.ast.activity;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import flc.ast.databinding.ActivityChoosePhotoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -55,18 +54,18 @@ public final class ChoosePhotoCallback implements RxUtil.Callback {
             }
             // An empty result shows the title text in place of the list.
             if (ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity).size() == 0) {
-                ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).titleView.setVisibility(0);
-                ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).recycleView.setVisibility(8);
+                choosePhotoActivity.mDataBinding.titleView.setVisibility(0);
+                choosePhotoActivity.mDataBinding.recycleView.setVisibility(8);
             } else {
-                ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).titleView.setVisibility(8);
-                ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).recycleView.setVisibility(0);
+                choosePhotoActivity.mDataBinding.titleView.setVisibility(8);
+                choosePhotoActivity.mDataBinding.recycleView.setVisibility(0);
             }
             // The adapter takes the same list instance that was just filled.
             ChoosePhotoActivity.getPhotoAdapter(choosePhotoActivity).setNewInstance(ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity));
             ChoosePhotoActivity.getPhotoAdapter(choosePhotoActivity).notifyDataSetChanged();
             return;
         }
-        ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).titleView.setText("获取权限失败\n请在手机设置里打开相关权限");
-        ((ActivityChoosePhotoBinding) choosePhotoActivity.mDataBinding).recycleView.setVisibility(8);
+        choosePhotoActivity.mDataBinding.titleView.setText("获取权限失败\n请在手机设置里打开相关权限");
+        choosePhotoActivity.mDataBinding.recycleView.setVisibility(8);
     }
 }

@@ -325,16 +325,16 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         if (adapter instanceof StickerAdapter) {
             // Each tap decodes a new bitmap from the sticker's drawable, so tapping twice adds two
             // stickers.
-            Bitmap bp = BitmapFactory.decodeResource(getResources(), ((StickerBean) stickerAdapter.getItem(position)).imageRes);
+            Bitmap bp = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).imageRes);
             mDataBinding.stickerView.a(bp);
         } else if (adapter instanceof BackgroundAdapter) {
-            ((BackgroundItem) backgroundAdapter.getItem(BackgroundPos)).selected = false;
-            ((BackgroundItem) backgroundAdapter.getItem(position)).selected = true;
+            backgroundAdapter.getItem(BackgroundPos).selected = false;
+            backgroundAdapter.getItem(position).selected = true;
             // The old flag is cleared before the new one is set. Tapping the current item
             // therefore leaves it selected.
             BackgroundPos = position;
             backgroundAdapter.notifyDataSetChanged();
-            mDataBinding.iconContainer.setBackgroundResource(((BackgroundItem) backgroundAdapter.getItem(BackgroundPos)).iconRes);
+            mDataBinding.iconContainer.setBackgroundResource(backgroundAdapter.getItem(BackgroundPos).iconRes);
         } else if (adapter instanceof CornerMarkerAdapter) {
             CornerMarkerAdapter mAdapter = (CornerMarkerAdapter) adapter;
             // The first grid entry only hides the overlay. Selection flags and CornerPos stay
@@ -343,13 +343,13 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 mDataBinding.cornerImage.setVisibility(View.GONE);
             } else {
                 mDataBinding.cornerImage.setVisibility(View.VISIBLE);
-                ((CornerMarkerItem) mAdapter.getItem(CornerPos)).selected = false;
-                ((CornerMarkerItem) mAdapter.getItem(position)).selected = true;
+                mAdapter.getItem(CornerPos).selected = false;
+                mAdapter.getItem(position).selected = true;
                 CornerPos = position;
                 mAdapter.notifyDataSetChanged();
                 // A built-in marker replaces the custom picture, so the custom mark is hidden.
                 mDataBinding.customCornerMark.setVisibility(View.GONE);
-                mDataBinding.cornerImage.setImageResource(((CornerMarkerItem) mAdapter.getData().get(position)).iconRes);
+                mDataBinding.cornerImage.setImageResource(mAdapter.getData().get(position).iconRes);
             }
         }
     }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-import flc.ast.databinding.ActivityMadeIconBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -30,7 +29,7 @@ public final class MadeIconCallback implements RxUtil.Callback {
         try {
             // get() blocks until Glide finishes, which is acceptable here only because this runs
             // in the background.
-            observableEmitter.onNext((Bitmap) Glide.with(madeIconActivity).asBitmap().load(MadeIconActivity.sBitmap).submit(with, height).get());
+            observableEmitter.onNext(Glide.with(madeIconActivity).asBitmap().load(MadeIconActivity.sBitmap).submit(with, height).get());
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
@@ -41,8 +40,8 @@ public final class MadeIconCallback implements RxUtil.Callback {
         Bitmap bitmap = (Bitmap) obj;
         if (bitmap != null) {
             MadeIconActivity madeIconActivity = this.activity;
-            ((ActivityMadeIconBinding) madeIconActivity.mDataBinding).iconView.setImageBitmap(bitmap);
-            ((ActivityMadeIconBinding) madeIconActivity.mDataBinding).iconView.setDisplayType(DisplayType.FIT_TO_SCREEN);
+            madeIconActivity.mDataBinding.iconView.setImageBitmap(bitmap);
+            madeIconActivity.mDataBinding.iconView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         }
     }
 }

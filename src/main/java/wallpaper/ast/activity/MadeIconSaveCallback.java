@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.ActivityMadeIconBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -23,7 +22,7 @@ public final class MadeIconSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityMadeIconBinding) activity.mDataBinding).iconContainer));
+        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.iconContainer));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import flc.ast.databinding.ActivityMadeIconBinding;
 
 /**
  * Kind 0 sets equal margins around iconView. Any other kind sets its corner radius from the same
@@ -38,12 +37,12 @@ public final class MadeIconSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 MadeIconActivity madeIconActivity = this.activity;
                 // The params must be FrameLayout ones. Reassigning them makes the new margins take
                 // effect.
-                ViewGroup.LayoutParams layoutParams = ((ActivityMadeIconBinding) madeIconActivity.mDataBinding).iconView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = madeIconActivity.mDataBinding.iconView.getLayoutParams();
                 ((FrameLayout.LayoutParams) layoutParams).setMargins(i, i, i, i);
-                ((ActivityMadeIconBinding) madeIconActivity.mDataBinding).iconView.setLayoutParams(layoutParams);
+                madeIconActivity.mDataBinding.iconView.setLayoutParams(layoutParams);
                 return;
             default:
-                ((ActivityMadeIconBinding) this.activity.mDataBinding).iconView.setRadius(i);
+                this.activity.mDataBinding.iconView.setRadius(i);
                 return;
         }
     }

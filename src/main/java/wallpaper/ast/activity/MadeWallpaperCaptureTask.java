@@ -1,6 +1,5 @@
 package wallpaper.ast.activity;
 
-import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -21,6 +20,6 @@ public final class MadeWallpaperCaptureTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        emitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ActivityMadeWallpaperBinding) saveCallback.activity.mDataBinding).wallpaperContainer));
+        emitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(saveCallback.activity.mDataBinding.wallpaperContainer));
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.stark.imgedit.fliter.PhotoProcessing;
 
-import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -41,6 +40,6 @@ public final class MadeWallpaperFilterCallback implements RxUtil.Callback {
             return;
         }
         MadeWallpaperActivity.setFilterBitmap(activity, bitmap);
-        ((ActivityMadeWallpaperBinding) activity.mDataBinding).wallpaperImage.setImageBitmap(MadeWallpaperActivity.getFilterBitmap(activity));
+        activity.mDataBinding.wallpaperImage.setImageBitmap(MadeWallpaperActivity.getFilterBitmap(activity));
     }
 }

@@ -1,11 +1,9 @@
 package wallpaper.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +32,7 @@ public final class MadeWallpaperLoadCallback implements RxUtil.Callback {
         // get() blocks until Glide finishes, which is why this runs in doBackground. On failure or
         // interruption nothing is emitted, so the view keeps its current image.
         try {
-            observableEmitter.onNext(Glide.with((Context) activity.mContext).asBitmap()
+            observableEmitter.onNext(Glide.with(activity.mContext).asBitmap()
                     .load(MadeWallpaperActivity.getCurrentBitmap(activity)).submit(width, height).get());
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
@@ -45,7 +43,7 @@ public final class MadeWallpaperLoadCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         if (bitmap != null) {
-            ((ActivityMadeWallpaperBinding) activity.mDataBinding).wallpaperImage.setImageBitmap(bitmap);
+            activity.mDataBinding.wallpaperImage.setImageBitmap(bitmap);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
 /**
  * Shared seek bar listener. Kind 0 sets the pen size, kind 1 the eraser size, and any other value
@@ -58,9 +57,9 @@ public final class SeekBarDispatcher implements SeekBar.OnSeekBarChangeListener 
                 MadeWallpaperActivity madeWallpaperActivity = (MadeWallpaperActivity) this.activity;
                 // The same progress becomes the margin on all four sides, in pixels. The params
                 // must be RelativeLayout ones, and reassigning them makes the change take effect.
-                ViewGroup.LayoutParams layoutParams = ((ActivityMadeWallpaperBinding) madeWallpaperActivity.mDataBinding).wallpaperImage.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = madeWallpaperActivity.mDataBinding.wallpaperImage.getLayoutParams();
                 ((RelativeLayout.LayoutParams) layoutParams).setMargins(i, i, i, i);
-                ((ActivityMadeWallpaperBinding) madeWallpaperActivity.mDataBinding).wallpaperImage.setLayoutParams(layoutParams);
+                madeWallpaperActivity.mDataBinding.wallpaperImage.setLayoutParams(layoutParams);
                 return;
         }
     }

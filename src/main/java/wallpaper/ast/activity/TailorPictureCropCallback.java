@@ -7,7 +7,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import flc.ast.databinding.ActivityTailorPictureBinding;
 import flc.ast.view.ClipImageView;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -26,7 +25,7 @@ public final class TailorPictureCropCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        ClipImageView clipImageView = ((ActivityTailorPictureBinding) activity.mDataBinding).ivImage;
+        ClipImageView clipImageView = activity.mDataBinding.ivImage;
         Drawable drawable = clipImageView.getDrawable();
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         float[] fArr = new float[9];

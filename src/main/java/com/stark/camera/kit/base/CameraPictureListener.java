@@ -12,7 +12,6 @@ import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.PictureResult;
 
-import flc.ast.databinding.ActivityShootIconBinding;
 
 import wallpaper.ast.activity.ShootIconActivity;
 import wallpaper.ast.activity.ShootPreviewActivity;
@@ -22,12 +21,12 @@ import wallpaper.ast.activity.ShootPreviewActivity;
  * the frame chosen there, to the shoot preview.
  */
 public final class CameraPictureListener extends CameraListener implements BitmapCallback {
-    public final Object target;
+    public final ShootIconActivity target;
     public final int kind;
 
-    public CameraPictureListener(Object obj, int i) {
-        this.target = obj;
-        this.kind = i;
+    public CameraPictureListener(ShootIconActivity target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     /**
@@ -35,7 +34,7 @@ public final class CameraPictureListener extends CameraListener implements Bitma
      */
     @Override // com.otaliastudios.cameraview.CameraListener
     public final void onPictureTaken(@NonNull PictureResult result) {
-        DisplayMetrics dm = ((ShootIconActivity) this.target).getResources().getDisplayMetrics();
+        DisplayMetrics dm = this.target.getResources().getDisplayMetrics();
         result.toBitmap(dm.widthPixels, dm.heightPixels, this);
     }
 
@@ -47,9 +46,9 @@ public final class CameraPictureListener extends CameraListener implements Bitma
         if (bitmap == null) {
             return;
         }
-        ShootIconActivity activity = (ShootIconActivity) this.target;
+        ShootIconActivity activity = this.target;
         // The frames are bitmap drawables.
-        ShootPreviewActivity.sBitmap = ((BitmapDrawable) ((ActivityShootIconBinding) activity.mDataBinding).bgView.getBackground()).getBitmap();
+        ShootPreviewActivity.sBitmap = ((BitmapDrawable) activity.mDataBinding.bgView.getBackground()).getBitmap();
         ShootPreviewActivity.sPhoto = bitmap;
         activity.startActivity(new Intent(activity, ShootPreviewActivity.class));
     }

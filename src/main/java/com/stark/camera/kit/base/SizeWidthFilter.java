@@ -15,9 +15,9 @@ public final class SizeWidthFilter implements SizeSelectors.Filter {
     public final int width;
     public final int kind;
 
-    public SizeWidthFilter(int i, int i2) {
-        this.width = i;
-        this.kind = i2;
+    public SizeWidthFilter(int width, int kind) {
+        this.width = width;
+        this.kind = kind;
     }
 
     @Override // com.otaliastudios.cameraview.size.SizeSelectors.Filter
