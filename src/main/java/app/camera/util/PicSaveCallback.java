@@ -1,5 +1,6 @@
 package app.camera.util;
 
+import flc.ast.R;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -26,7 +27,7 @@ public final class PicSaveCallback implements RxUtil.Callback {
         Uri uri = (Uri) v;
         PicPreviewActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.showShort(uri == null ? 2131821313 : 2131821314);
+        ToastUtils.showShort(uri == null ? R.string.save_fail : R.string.save_success);
         if (uri != null) {
             activity.finish();
         }

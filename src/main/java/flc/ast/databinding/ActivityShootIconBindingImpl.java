@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import flc.ast.BR;
+
 import com.otaliastudios.cameraview.CameraView;
 
 import stark.common.basic.view.container.StkRecycleView;
@@ -25,7 +27,7 @@ public class ActivityShootIconBindingImpl extends ActivityShootIconBinding {
         sIncludes.setIncludes(1, 
             new String[] {"item_top_part"},
             new int[] {2},
-            new int[] {2131559159});
+            new int[] {flc.ast.R.layout.item_top_part});
         sViewsWithIds = new SparseIntArray();
         // Slot values must stay distinct and below 11. A repeated id key would overwrite its
         // earlier slot.
@@ -103,8 +105,7 @@ public class ActivityShootIconBindingImpl extends ActivityShootIconBinding {
      * the reverse order leaves 0x2.
      */
     private boolean onChangeItemTopPart(ItemTopPartBinding ItemTopPart, int fieldId) {
-        // field id 0 marks a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

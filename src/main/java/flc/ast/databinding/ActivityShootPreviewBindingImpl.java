@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import flc.ast.BR;
+
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public class ActivityShootPreviewBindingImpl extends ActivityShootPreviewBinding {
@@ -21,7 +23,7 @@ public class ActivityShootPreviewBindingImpl extends ActivityShootPreviewBinding
         sIncludes.setIncludes(1, 
             new String[] {"item_top_part"},
             new int[] {2},
-            new int[] {2131559159});
+            new int[] {flc.ast.R.layout.item_top_part});
         sViewsWithIds = new SparseIntArray();
         // Values must stay distinct and below 8. A repeated key overwrites the earlier slot.
         sViewsWithIds.put(2131363280, 3);
@@ -97,8 +99,7 @@ public class ActivityShootPreviewBindingImpl extends ActivityShootPreviewBinding
      * leaves 0x2.
      */
     private boolean onChangeItemTopPart(ItemTopPartBinding ItemTopPart, int fieldId) {
-        // field id 0 marks a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -111,7 +111,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
             case R.id.textAlbum:
                 // Album and video ask for the same permission and differ only in the description
                 // shown and the callback run.
-                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                StkPermissionHelper.permission(StkPermissionHelper.ACCESS_IMAGE_VIDEO)
                         .reqPermissionDesc(getString(R.string.string_br_permission_desc_photo))
                         .callback(new AlbumPermissionCallback(this)).request();
                 break;
@@ -121,7 +121,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                         .callback(new CameraPermissionCallback(this)).request();
                 break;
             case R.id.textVideo:
-                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                StkPermissionHelper.permission(StkPermissionHelper.ACCESS_IMAGE_VIDEO)
                         .reqPermissionDesc(getString(R.string.string_br_permission_desc_video))
                         .callback(new VideoPermissionCallback(this)).request();
                 break;

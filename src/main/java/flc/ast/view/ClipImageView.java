@@ -7,6 +7,7 @@ import gesture.ClipGestureListener;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -60,18 +61,17 @@ public class ClipImageView extends AppCompatImageView implements ScaleGestureDet
         scaleDetector = new ScaleGestureDetector(context, this);
         setOnTouchListener(this);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // -1 is 0xFFFFFFFF, opaque white.
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
 
-        // Attributes are read by index. The defaults are a 1:1 aspect, no side border, a mask at
+        // The defaults are a 1:1 aspect, no side border, a mask at
         // alpha 0xb2 (178 of 255, about 70% black) and 24 px text.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClipImageView);
-        aspectX = a.getInteger(5, 1);
-        aspectY = a.getInteger(1, 1);
-        borderWidth = a.getDimensionPixelSize(0, 0);
-        text = a.getString(3);
-        maskColor = a.getColor(2, 0xb2000000);
-        paint.setTextSize(a.getDimensionPixelSize(4, 24));
+        aspectX = a.getInteger(R.styleable.ClipImageView_clipWidthRatio, 1);
+        aspectY = a.getInteger(R.styleable.ClipImageView_clipHeightRatio, 1);
+        borderWidth = a.getDimensionPixelSize(R.styleable.ClipImageView_clipBorderWidth, 0);
+        text = a.getString(R.styleable.ClipImageView_clipTipText);
+        maskColor = a.getColor(R.styleable.ClipImageView_clipMaskColor, 0xb2000000);
+        paint.setTextSize(a.getDimensionPixelSize(R.styleable.ClipImageView_clipTipTextSize, 24));
         a.recycle();
         paint.setDither(true);
     }
@@ -144,7 +144,7 @@ public class ClipImageView extends AppCompatImageView implements ScaleGestureDet
         canvas.drawRect(0, clipBorder.top, clipBorder.left, clipBorder.bottom, p);
         canvas.drawRect(clipBorder.right, clipBorder.top, w, clipBorder.bottom, p);
         //绘制边框线
-        p.setColor(-1);
+        p.setColor(Color.WHITE);
         p.setStrokeWidth(1);
         p.setStyle(Paint.Style.STROKE);
         canvas.drawRect(clipBorder.left, clipBorder.top, clipBorder.right, clipBorder.bottom, p);

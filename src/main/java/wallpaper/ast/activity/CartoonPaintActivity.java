@@ -68,7 +68,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558446;
+        return R.layout.activity_cartoon_paint;
     }
 
     /**

@@ -58,7 +58,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
 
     @Override
     public int onCreate() {
-        return 2131558447;
+        return R.layout.activity_cartoon_production;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
         }
 
         //默认右上角标识
-        this.mDataBinding.itemTopPart.rightIconView.setImageResource(2131230931);
+        this.mDataBinding.itemTopPart.rightIconView.setImageResource(R.drawable.ic_select_mode);
 
         //获取数据源
         productionAdapter.setList(productionBeans);
@@ -162,14 +162,14 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                 // Entering select mode starts with nothing selected.
                 if (isSelector) {
                     isSelector = false;
-                    this.mDataBinding.itemTopPart.rightIconView.setImageResource(2131230887);
+                    this.mDataBinding.itemTopPart.rightIconView.setImageResource(R.drawable.ic_select_cancel);
                     this.mDataBinding.bottomBar.setVisibility(View.VISIBLE);
                     ProductionAdapter.selectMode = true;
                     clearOrAllSelector(false);
                     HasSelAll();
                 } else {
                     isSelector = true;
-                    this.mDataBinding.itemTopPart.rightIconView.setImageResource(2131230931);
+                    this.mDataBinding.itemTopPart.rightIconView.setImageResource(R.drawable.ic_select_mode);
                     this.mDataBinding.bottomBar.setVisibility(View.GONE);
                     ProductionAdapter.selectMode = false;
                 }
@@ -258,8 +258,8 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
      * 删除提示弹框
      */
     private void showDeleteFile() {
-        mDialogDelete = new Dialog(mContext, 2131886378);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558518, null);
+        mDialogDelete = new Dialog(mContext, R.style.CenterDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_work, null);
         TextView tvGiveUpSaveExit = inflate.findViewById(R.id.tvGiveUpDelete);
         TextView tvSave = inflate.findViewById(R.id.tvDelete);
         tvGiveUpSaveExit.setOnClickListener(this);

@@ -126,7 +126,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558448;
+        return R.layout.activity_choose_photo;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
         this.mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 2));
         mCurrent = 0;
         this.mDataBinding.itemTopPart.titleView.setText("选择图片");
-        this.mDataBinding.itemTopPart.rightIconView.setImageResource(2131230879);
+        this.mDataBinding.itemTopPart.rightIconView.setImageResource(R.drawable.ic_choose_confirm);
         this.mDataBinding.itemTopPart.rightIconView.setOnClickListener(this);
         this.mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
         photoAdapter = new PhotoAdapter();

@@ -1,5 +1,7 @@
 package wallpaper.ast.activity;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 
@@ -54,11 +56,11 @@ public final class ChoosePhotoCallback implements RxUtil.Callback {
             }
             // An empty result shows the title text in place of the list.
             if (ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity).size() == 0) {
-                choosePhotoActivity.mDataBinding.titleView.setVisibility(0);
-                choosePhotoActivity.mDataBinding.recycleView.setVisibility(8);
+                choosePhotoActivity.mDataBinding.titleView.setVisibility(View.VISIBLE);
+                choosePhotoActivity.mDataBinding.recycleView.setVisibility(View.GONE);
             } else {
-                choosePhotoActivity.mDataBinding.titleView.setVisibility(8);
-                choosePhotoActivity.mDataBinding.recycleView.setVisibility(0);
+                choosePhotoActivity.mDataBinding.titleView.setVisibility(View.GONE);
+                choosePhotoActivity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             }
             // The adapter takes the same list instance that was just filled.
             ChoosePhotoActivity.getPhotoAdapter(choosePhotoActivity).setNewInstance(ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity));
@@ -66,6 +68,6 @@ public final class ChoosePhotoCallback implements RxUtil.Callback {
             return;
         }
         choosePhotoActivity.mDataBinding.titleView.setText("获取权限失败\n请在手机设置里打开相关权限");
-        choosePhotoActivity.mDataBinding.recycleView.setVisibility(8);
+        choosePhotoActivity.mDataBinding.recycleView.setVisibility(View.GONE);
     }
 }

@@ -32,7 +32,7 @@ public final class IconDownloadCallback implements Downloader.ICallback {
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onComplete(Uri uri) {
         IconDetailActivity iconDetailActivity = this.activity;
-        Toast.makeText(iconDetailActivity.mContext, iconDetailActivity.getString(R.string.all_over), 0).show();
+        Toast.makeText(iconDetailActivity.mContext, iconDetailActivity.getString(R.string.all_over), Toast.LENGTH_SHORT).show();
         iconDetailActivity.dismissDialog();
     }
 
@@ -40,6 +40,6 @@ public final class IconDownloadCallback implements Downloader.ICallback {
     public final void onFail(FailCause failCause) {
         IconDetailActivity iconDetailActivity = this.activity;
         iconDetailActivity.dismissDialog();
-        Toast.makeText(iconDetailActivity.mContext, iconDetailActivity.getString(R.string.all_fail), 0).show();
+        Toast.makeText(iconDetailActivity.mContext, iconDetailActivity.getString(R.string.all_fail), Toast.LENGTH_SHORT).show();
     }
 }

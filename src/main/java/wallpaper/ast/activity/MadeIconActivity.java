@@ -416,16 +416,16 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         backgroundBeans.clear();
         // Ten backgrounds, none preselected. BackgroundPos indexes this list, so the order
         // matters.
-        backgroundBeans.add(new BackgroundItem(2131231037, false));
-        backgroundBeans.add(new BackgroundItem(2131231039, false));
-        backgroundBeans.add(new BackgroundItem(2131231040, false));
-        backgroundBeans.add(new BackgroundItem(2131231041, false));
-        backgroundBeans.add(new BackgroundItem(2131231042, false));
-        backgroundBeans.add(new BackgroundItem(2131231043, false));
-        backgroundBeans.add(new BackgroundItem(2131231044, false));
-        backgroundBeans.add(new BackgroundItem(2131231045, false));
-        backgroundBeans.add(new BackgroundItem(2131231046, false));
-        backgroundBeans.add(new BackgroundItem(2131231038, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_01, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_02, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_03, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_04, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_05, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_06, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_07, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_08, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_09, false));
+        backgroundBeans.add(new BackgroundItem(R.drawable.icon_bg_10, false));
         backgroundAdapter.setList(backgroundBeans);
     }
 
@@ -433,36 +433,36 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         cornerMarkerBeans.clear();
         // Fifteen markers. Only the first starts selected, matching CornerPos 0, and tapping it
         // hides the overlay.
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230922, true));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230933, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230859, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230875, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230942, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230876, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230861, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230883, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230928, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230899, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230913, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230863, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230895, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230862, false));
-        cornerMarkerBeans.add(new CornerMarkerItem(2131230873, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_none, true));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_01, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_02, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_03, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_04, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_05, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_06, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_07, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_08, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_09, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_10, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_11, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_12, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_13, false));
+        cornerMarkerBeans.add(new CornerMarkerItem(R.drawable.corner_mark_14, false));
     }
 
     private void getStickerData() {
         stickerBeans.clear();
         // Ten stickers. The adapter position passed to the click handler indexes this list.
-        stickerBeans.add(new StickerBean(2131231835));
-        stickerBeans.add(new StickerBean(2131231837));
-        stickerBeans.add(new StickerBean(2131231838));
-        stickerBeans.add(new StickerBean(2131231839));
-        stickerBeans.add(new StickerBean(2131231840));
-        stickerBeans.add(new StickerBean(2131231841));
-        stickerBeans.add(new StickerBean(2131231842));
-        stickerBeans.add(new StickerBean(2131231843));
-        stickerBeans.add(new StickerBean(2131231844));
-        stickerBeans.add(new StickerBean(2131231836));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_01));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_02));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_03));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_04));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_05));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_06));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_07));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_08));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_09));
+        stickerBeans.add(new StickerBean(R.drawable.avatar_sticker_10));
         stickerAdapter.setList(stickerBeans);
     }
 

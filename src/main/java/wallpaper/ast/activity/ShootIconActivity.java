@@ -77,7 +77,7 @@ public class ShootIconActivity extends BaseAc<ActivityShootIconBinding> {
     @Override
     public void onClickCallback(View v) {
         // Only the view with this id starts a capture.
-        if (v.getId() == 2131362346) {
+        if (v.getId() == R.id.takePictureView) {
             mDataBinding.cameraView.takePicture();
         }
     }

@@ -53,7 +53,7 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131362355) {
+        if (v.getId() == R.id.ivShootSave) {
             save();
         }
     }

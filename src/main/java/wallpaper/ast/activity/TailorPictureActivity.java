@@ -52,7 +52,7 @@ public class TailorPictureActivity extends BaseAc<ActivityTailorPictureBinding> 
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131363574) {
+        if (v.getId() == R.id.tvCancel) {
             finish();
         } else
             super.onClick(v);
@@ -60,8 +60,8 @@ public class TailorPictureActivity extends BaseAc<ActivityTailorPictureBinding> 
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131363575) {
-            showDialog(getString(2131821067));
+        if (v.getId() == R.id.tvConfirm) {
+            showDialog(getString(R.string.wallpaper_dealing));
             RxUtil.create(new TailorPictureCropCallback(this));
         }
     }

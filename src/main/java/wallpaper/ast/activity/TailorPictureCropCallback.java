@@ -1,5 +1,6 @@
 package wallpaper.ast.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -68,7 +69,7 @@ public final class TailorPictureCropCallback implements RxUtil.Callback {
             if (TailorPictureActivity.IconAgain) {
                 Intent intent = new Intent();
                 intent.putExtra("path", com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, "/XXDAlbum", Bitmap.CompressFormat.JPEG).getPath());
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.onBackPressed();
                 return;
             }

@@ -61,7 +61,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             case R.id.itemHeadBtn3:
                 if (isDownload) {
                     isDownload = false;
-                    showDialog(getString(2131820715));
+                    showDialog(getString(R.string.downloading));
                     // The file is named after the current millisecond, so two downloads started in
                     // the same millisecond get the same name.
                     Downloader.newTask(mContext).url(mPhotoPath).saveToPublic(true).fileName(System.currentTimeMillis() + ".jpg").start(mCallback);
@@ -73,11 +73,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             case R.id.edit1Tv3:
                 // Editing needs the image-access permission first. The outcome is handled by
                 // WallpaperDetailPermissionCallback.
-                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc("\u58c1\u7eb8\u7f16\u8f91\u529f\u80fd\u9700\u8981\u8bbf\u95ee\u5b58\u50a8\u6743\u9650\uff0c\u7528\u4e8e\u4e0b\u8f7d\u58c1\u7eb8\u5e76\u7f16\u8f91\uff0c\u662f\u5426\u7533\u8bf7\u6743\u9650\uff1f").callback(new WallpaperDetailPermissionCallback(this)).request();
+                StkPermissionHelper.permission(StkPermissionHelper.ACCESS_IMAGE_VIDEO).reqPermissionDesc("\u58c1\u7eb8\u7f16\u8f91\u529f\u80fd\u9700\u8981\u8bbf\u95ee\u5b58\u50a8\u6743\u9650\uff0c\u7528\u4e8e\u4e0b\u8f7d\u58c1\u7eb8\u5e76\u7f16\u8f91\uff0c\u662f\u5426\u7533\u8bf7\u6743\u9650\uff1f").callback(new WallpaperDetailPermissionCallback(this)).request();
                 break;
             // The URL is handed over through a static field, so it must be set before the preview
             // starts.
-            case 2131362350:
+            case R.id.ivPreview:
                 WallpaperPreviewActivity.PhotoUrl = mPhotoPath;
                 startActivity(WallpaperPreviewActivity.class);
                 break;

@@ -1,5 +1,6 @@
 package wallpaper.ast.activity;
 
+import flc.ast.R;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -19,8 +20,8 @@ public final class WallpaperDownloadToastCallback implements Downloader.ICallbac
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onComplete(Uri uri) {
         WallpaperDetailActivity activity = this.activity;
-        // 0 is Toast.LENGTH_SHORT. The dialog is dismissed in both onComplete and onFail.
-        Toast.makeText(activity.mContext, activity.getString(2131820713), 0).show();
+        // The dialog is dismissed in both onComplete and onFail.
+        Toast.makeText(activity.mContext, activity.getString(R.string.all_over), Toast.LENGTH_SHORT).show();
         activity.dismissDialog();
     }
 
@@ -28,7 +29,7 @@ public final class WallpaperDownloadToastCallback implements Downloader.ICallbac
     public final void onFail(FailCause failCause) {
         WallpaperDetailActivity activity = this.activity;
         activity.dismissDialog();
-        Toast.makeText(activity.mContext, activity.getString(2131820712), 0).show();
+        Toast.makeText(activity.mContext, activity.getString(R.string.all_fail), Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
