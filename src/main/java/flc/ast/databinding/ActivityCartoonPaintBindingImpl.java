@@ -28,18 +28,18 @@ public class ActivityCartoonPaintBindingImpl extends ActivityCartoonPaintBinding
             new int[] {flc.ast.R.layout.item_top_part});
         // Each key maps to one slot from 3 to 14. Slots must stay unique and below the slot count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363297, 3);
-        sViewsWithIds.put(2131363277, 4);
-        sViewsWithIds.put(2131362339, 5);
-        sViewsWithIds.put(2131362067, 6);
-        sViewsWithIds.put(2131362341, 7);
-        sViewsWithIds.put(2131362309, 8);
-        sViewsWithIds.put(2131362321, 9);
-        sViewsWithIds.put(2131362305, 10);
-        sViewsWithIds.put(2131363340, 11);
-        sViewsWithIds.put(2131363313, 12);
-        sViewsWithIds.put(2131363339, 13);
-        sViewsWithIds.put(2131362306, 14);
+        sViewsWithIds.put(flc.ast.R.id.event1Container, 3);
+        sViewsWithIds.put(flc.ast.R.id.rlColor, 4);
+        sViewsWithIds.put(flc.ast.R.id.img_revert, 5);
+        sViewsWithIds.put(flc.ast.R.id.drawingView, 6);
+        sViewsWithIds.put(flc.ast.R.id.colorButton, 7);
+        sViewsWithIds.put(flc.ast.R.id.eraserButton, 8);
+        sViewsWithIds.put(flc.ast.R.id.penButton, 9);
+        sViewsWithIds.put(flc.ast.R.id.photoView, 10);
+        sViewsWithIds.put(flc.ast.R.id.eraserSeekBar, 11);
+        sViewsWithIds.put(flc.ast.R.id.colorRecycleView, 12);
+        sViewsWithIds.put(flc.ast.R.id.penSeekBar, 13);
+        sViewsWithIds.put(flc.ast.R.id.shapeButton, 14);
     }
     // bit 0 (0x1L): itemTopPart changed, bit 1 (0x2L): everything invalidated
     public long mDirtyFlags;

@@ -27,12 +27,12 @@ public class ActivityCartoonProductionBindingImpl extends ActivityCartoonProduct
             new int[] {flc.ast.R.layout.item_top_part});
         // Keys map to slots 3 to 8. Each slot must be unique and less than 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363297, 3);
-        sViewsWithIds.put(2131363321, 4);
-        sViewsWithIds.put(2131362338, 5);
-        sViewsWithIds.put(2131363287, 6);
-        sViewsWithIds.put(2131362356, 7);
-        sViewsWithIds.put(2131362317, 8);
+        sViewsWithIds.put(flc.ast.R.id.event1Container, 3);
+        sViewsWithIds.put(flc.ast.R.id.recycleView, 4);
+        sViewsWithIds.put(flc.ast.R.id.emptyView, 5);
+        sViewsWithIds.put(flc.ast.R.id.rlAdView, 6);
+        sViewsWithIds.put(flc.ast.R.id.selectAllButton, 7);
+        sViewsWithIds.put(flc.ast.R.id.img_cross, 8);
     }
     // bit 0 (0x1L): itemTopPart changed, bit 1 (0x2L): everything invalidated
     public long mDirtyFlags;

@@ -26,9 +26,9 @@ public class ActivityChoosePhotoBindingImpl extends ActivityChoosePhotoBinding  
             new int[] {flc.ast.R.layout.item_top_part});
         // Keys map to slots 3, 4 and 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363297, 3);
-        sViewsWithIds.put(2131363322, 4);
-        sViewsWithIds.put(2131363564, 5);
+        sViewsWithIds.put(flc.ast.R.id.event1Container, 3);
+        sViewsWithIds.put(flc.ast.R.id.rvPhoto, 4);
+        sViewsWithIds.put(flc.ast.R.id.tvNoPhoto, 5);
     }
     // bit 0 (0x1L): itemTopPart changed, bit 1 (0x2L): everything invalidated
     public long mDirtyFlags;

@@ -26,10 +26,10 @@ public class ActivityIconDetailBindingImpl extends ActivityIconDetailBinding  {
             new int[] {flc.ast.R.layout.item_top_part});
         // Keys map to slots 3 to 6. Slots must stay unique and below 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363297, 3);
-        sViewsWithIds.put(2131362331, 4);
-        sViewsWithIds.put(2131362319, 5);
-        sViewsWithIds.put(2131362320, 6);
+        sViewsWithIds.put(flc.ast.R.id.event1Container, 3);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 4);
+        sViewsWithIds.put(flc.ast.R.id.itemHeadBtn3, 5);
+        sViewsWithIds.put(flc.ast.R.id.edit1Tv3, 6);
     }
     // bit 0 (0x1L): itemTopPart changed, bit 1 (0x2L): everything invalidated
     public long mDirtyFlags;

@@ -21,7 +21,7 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of activity_made_icon (the ids 2131362314 and 2131363100 carry no field). Only the included
+ * Views of activity_made_icon (the ids ivIconImage and llCornerPosition carry no field). Only the included
  * top bar is observed.
  */
 public abstract class ActivityMadeIconBinding extends ViewDataBinding {

@@ -16,7 +16,7 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of activity_made_wallpaper (the id 2131363294 carries no field). The picture sits in
+ * Views of activity_made_wallpaper (the id contentView carries no field). The picture sits in
  * wallpaperContainer, which is coloured and captured; the seek bar sets the picture's margins
  * inside it. Only the included top bar is observed.
  */

@@ -28,25 +28,25 @@ public class ActivityMadeWallpaperBindingImpl extends ActivityMadeWallpaperBindi
         // Keys map to slots 3 to 21. Each key must be unique, since putting a key again overwrites
         // its slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363280, 3);
-        sViewsWithIds.put(2131363279, 4);
-        sViewsWithIds.put(2131362331, 5);
-        sViewsWithIds.put(2131363434, 6);
-        sViewsWithIds.put(2131364168, 7);
-        sViewsWithIds.put(2131362324, 8);
-        sViewsWithIds.put(2131362361, 9);
-        sViewsWithIds.put(2131362294, 10);
-        sViewsWithIds.put(2131362327, 11);
-        sViewsWithIds.put(2131363316, 12);
-        sViewsWithIds.put(2131363324, 13);
-        sViewsWithIds.put(2131363277, 14);
-        sViewsWithIds.put(2131363338, 15);
-        sViewsWithIds.put(2131363311, 16);
-        sViewsWithIds.put(2131363293, 17);
-        sViewsWithIds.put(2131363294, 18);
-        sViewsWithIds.put(2131362088, 19);
-        sViewsWithIds.put(2131362364, 20);
-        sViewsWithIds.put(2131363326, 21);
+        sViewsWithIds.put(flc.ast.R.id.statusBar, 3);
+        sViewsWithIds.put(flc.ast.R.id.rlTextPanel, 4);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 5);
+        sViewsWithIds.put(flc.ast.R.id.stickerView, 6);
+        sViewsWithIds.put(flc.ast.R.id.overlayText, 7);
+        sViewsWithIds.put(flc.ast.R.id.filterTab, 8);
+        sViewsWithIds.put(flc.ast.R.id.stickerTab, 9);
+        sViewsWithIds.put(flc.ast.R.id.backgroundTab, 10);
+        sViewsWithIds.put(flc.ast.R.id.textTab, 11);
+        sViewsWithIds.put(flc.ast.R.id.bgColorRecycler, 12);
+        sViewsWithIds.put(flc.ast.R.id.stickerRecycler, 13);
+        sViewsWithIds.put(flc.ast.R.id.rlColor, 14);
+        sViewsWithIds.put(flc.ast.R.id.seekBar, 15);
+        sViewsWithIds.put(flc.ast.R.id.filterRecycler, 16);
+        sViewsWithIds.put(flc.ast.R.id.wallpaperContainer, 17);
+        sViewsWithIds.put(flc.ast.R.id.contentView, 18);
+        sViewsWithIds.put(flc.ast.R.id.etInput, 19);
+        sViewsWithIds.put(flc.ast.R.id.textConfirm, 20);
+        sViewsWithIds.put(flc.ast.R.id.textColorRecycler, 21);
     }
     // bit 0 (0x1L): itemTopPart changed, bit 1 (0x2L): everything invalidated
     public long mDirtyFlags;

@@ -26,10 +26,10 @@ public class ActivityMoreListBindingImpl extends ActivityMoreListBinding  {
             new int[] {flc.ast.R.layout.item_top_part});
         // Keys map to slots 3 to 6. Each slot must stay unique and below 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363280, 3);
-        sViewsWithIds.put(2131362337, 4);
-        sViewsWithIds.put(2131362143, 5);
-        sViewsWithIds.put(2131363321, 6);
+        sViewsWithIds.put(flc.ast.R.id.statusBar, 3);
+        sViewsWithIds.put(flc.ast.R.id.ivPic, 4);
+        sViewsWithIds.put(flc.ast.R.id.refreshLayout, 5);
+        sViewsWithIds.put(flc.ast.R.id.recycleView, 6);
     }
     // bit 0 (0x1L): itemTopPart changed, bit 1 (0x2L): everything invalidated
     public long mDirtyFlags;

@@ -19,9 +19,9 @@ public class ActivityPhotoDetailBindingImpl extends ActivityPhotoDetailBinding  
     static {
         // Keys are view ids and values are their slots 1 to 3. SparseIntArray.put replaces the
         // value on a repeated key, so each id must appear only once.
-        sViewsWithIds.put(2131362343, 1);
-        sViewsWithIds.put(2131363297, 2);
-        sViewsWithIds.put(2131362344, 3);
+        sViewsWithIds.put(flc.ast.R.id.photoTitle, 1);
+        sViewsWithIds.put(flc.ast.R.id.event1Container, 2);
+        sViewsWithIds.put(flc.ast.R.id.photoImage, 3);
     }
 
     public ActivityPhotoDetailBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView,

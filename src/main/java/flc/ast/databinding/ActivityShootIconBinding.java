@@ -13,7 +13,7 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of activity_shoot_icon (the ids 2131363291 and 2131363099 carry no field). Only the
+ * Views of activity_shoot_icon (the ids rlShootFrame and llShootBottom carry no field). Only the
  * included top bar is observed.
  */
 public abstract class ActivityShootIconBinding extends ViewDataBinding {

@@ -31,14 +31,14 @@ public class ActivityShootIconBindingImpl extends ActivityShootIconBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot values must stay distinct and below 11. A repeated id key would overwrite its
         // earlier slot.
-        sViewsWithIds.put(2131363280, 3);
-        sViewsWithIds.put(2131362128, 4);
-        sViewsWithIds.put(2131361961, 5);
-        sViewsWithIds.put(2131362127, 6);
-        sViewsWithIds.put(2131363291, 7);
-        sViewsWithIds.put(2131363320, 8);
-        sViewsWithIds.put(2131363099, 9);
-        sViewsWithIds.put(2131362346, 10);
+        sViewsWithIds.put(flc.ast.R.id.statusBar, 3);
+        sViewsWithIds.put(flc.ast.R.id.bgView, 4);
+        sViewsWithIds.put(flc.ast.R.id.cameraView, 5);
+        sViewsWithIds.put(flc.ast.R.id.flIconContainer, 6);
+        sViewsWithIds.put(flc.ast.R.id.rlShootFrame, 7);
+        sViewsWithIds.put(flc.ast.R.id.rvShootIcon, 8);
+        sViewsWithIds.put(flc.ast.R.id.llShootBottom, 9);
+        sViewsWithIds.put(flc.ast.R.id.takePictureView, 10);
     }
 
     public ActivityShootIconBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,

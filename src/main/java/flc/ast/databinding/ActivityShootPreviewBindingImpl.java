@@ -26,11 +26,11 @@ public class ActivityShootPreviewBindingImpl extends ActivityShootPreviewBinding
             new int[] {flc.ast.R.layout.item_top_part});
         sViewsWithIds = new SparseIntArray();
         // Values must stay distinct and below 8. A repeated key overwrites the earlier slot.
-        sViewsWithIds.put(2131363280, 3);
-        sViewsWithIds.put(2131363288, 4);
-        sViewsWithIds.put(2131362342, 5);
-        sViewsWithIds.put(2131362331, 6);
-        sViewsWithIds.put(2131362355, 7);
+        sViewsWithIds.put(flc.ast.R.id.statusBar, 3);
+        sViewsWithIds.put(flc.ast.R.id.rlShootResult, 4);
+        sViewsWithIds.put(flc.ast.R.id.ivPhoto, 5);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 6);
+        sViewsWithIds.put(flc.ast.R.id.ivShootSave, 7);
     }
 
     public ActivityShootPreviewBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.view.ClipImageView;
 
 /**
- * Views of activity_tailor_picture (the id 2131362009 carries no field). Nothing is observed.
+ * Views of activity_tailor_picture (the id clipContainer carries no field). Nothing is observed.
  */
 public abstract class ActivityTailorPictureBinding extends ViewDataBinding {
     public final ClipImageView ivImage;

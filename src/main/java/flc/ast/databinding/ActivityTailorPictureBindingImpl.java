@@ -18,10 +18,10 @@ public class ActivityTailorPictureBindingImpl extends ActivityTailorPictureBindi
     static {
         // Four ids map to slots 1 to 4. Each key must appear once, since a repeated put replaces
         // the earlier slot.
-        sViewsWithIds.put(2131361984, 1);
-        sViewsWithIds.put(2131362009, 2);
-        sViewsWithIds.put(2131363574, 3);
-        sViewsWithIds.put(2131363575, 4);
+        sViewsWithIds.put(flc.ast.R.id.clipImageView, 1);
+        sViewsWithIds.put(flc.ast.R.id.clipContainer, 2);
+        sViewsWithIds.put(flc.ast.R.id.tvCancel, 3);
+        sViewsWithIds.put(flc.ast.R.id.tvConfirm, 4);
     }
 
     public ActivityTailorPictureBindingImpl(DataBindingComponent bindingComponent, View root,

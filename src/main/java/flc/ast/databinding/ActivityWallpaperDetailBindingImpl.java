@@ -26,11 +26,11 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
             new int[] {flc.ast.R.layout.item_top_part});
         sViewsWithIds = new SparseIntArray();
         // Values must stay distinct and below 8. A repeated key overwrites the earlier slot.
-        sViewsWithIds.put(2131362331, 3);
-        sViewsWithIds.put(2131363280, 4);
-        sViewsWithIds.put(2131362350, 5);
-        sViewsWithIds.put(2131362319, 6);
-        sViewsWithIds.put(2131362320, 7);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 3);
+        sViewsWithIds.put(flc.ast.R.id.statusBar, 4);
+        sViewsWithIds.put(flc.ast.R.id.ivPreview, 5);
+        sViewsWithIds.put(flc.ast.R.id.itemHeadBtn3, 6);
+        sViewsWithIds.put(flc.ast.R.id.edit1Tv3, 7);
     }
 
     public ActivityWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root,

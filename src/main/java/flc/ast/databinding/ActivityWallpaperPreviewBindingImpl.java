@@ -18,9 +18,9 @@ public class ActivityWallpaperPreviewBindingImpl extends ActivityWallpaperPrevie
     static {
         // Three ids map to slots 1 to 3. A repeated key would replace the earlier slot, so each id
         // appears once.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131362293, 2);
-        sViewsWithIds.put(2131363280, 3);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
+        sViewsWithIds.put(flc.ast.R.id.ivBack, 2);
+        sViewsWithIds.put(flc.ast.R.id.statusBar, 3);
     }
 
     public ActivityWallpaperPreviewBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -18,9 +18,9 @@ public class FragmentCartoonBindingImpl extends FragmentCartoonBinding {
     static {
         // Three ids map to slots 1 to 3. A repeated put would overwrite a slot, so each key
         // appears once.
-        sViewsWithIds.put(2131362336, 1);
-        sViewsWithIds.put(2131363297, 2);
-        sViewsWithIds.put(2131363312, 3);
+        sViewsWithIds.put(flc.ast.R.id.imageView, 1);
+        sViewsWithIds.put(flc.ast.R.id.event1Container, 2);
+        sViewsWithIds.put(flc.ast.R.id.rvCartoon, 3);
     }
 
     public FragmentCartoonBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivReport,

@@ -14,7 +14,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of fragment_wallpaper (the id 2131363294 carries no field). Nothing is observed.
+ * Views of fragment_wallpaper (the id contentView carries no field). Nothing is observed.
  */
 public abstract class FragmentWallpaperBinding extends ViewDataBinding {
     public final MZBannerView bannerView;

@@ -22,13 +22,13 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding {
     static {
         // Seven ids map to slots 1 to 7. Each key must appear once, since a repeated put replaces
         // the earlier slot.
-        sViewsWithIds.put(2131362332, 1);
-        sViewsWithIds.put(2131363297, 2);
-        sViewsWithIds.put(2131363294, 3);
-        sViewsWithIds.put(2131361913, 4);
-        sViewsWithIds.put(2131362282, 5);
-        sViewsWithIds.put(2131363448, 6);
-        sViewsWithIds.put(2131364192, 7);
+        sViewsWithIds.put(flc.ast.R.id.imgMake, 1);
+        sViewsWithIds.put(flc.ast.R.id.event1Container, 2);
+        sViewsWithIds.put(flc.ast.R.id.contentView, 3);
+        sViewsWithIds.put(flc.ast.R.id.bannerView, 4);
+        sViewsWithIds.put(flc.ast.R.id.indicator, 5);
+        sViewsWithIds.put(flc.ast.R.id.tabLayout, 6);
+        sViewsWithIds.put(flc.ast.R.id.viewPager, 7);
     }
 
     /**

@@ -16,8 +16,8 @@ public class ItemBackgroundColorBindingImpl extends ItemBackgroundColorBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids map to slots 1 and 2. A repeated put would overwrite a slot.
-        sViewsWithIds.put(2131362295, 1);
-        sViewsWithIds.put(2131362296, 2);
+        sViewsWithIds.put(flc.ast.R.id.ivColor, 1);
+        sViewsWithIds.put(flc.ast.R.id.ivColorCheck, 2);
     }
 
     /**

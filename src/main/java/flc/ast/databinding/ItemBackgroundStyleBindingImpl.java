@@ -16,8 +16,8 @@ public class ItemBackgroundStyleBindingImpl extends ItemBackgroundStyleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two ids map to slots 1 and 2. A repeated put would overwrite a slot.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131362357, 2);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
+        sViewsWithIds.put(flc.ast.R.id.imgSelAll, 2);
     }
 
     /**

@@ -10,7 +10,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362297, 1);
+        sViewsWithIds.put(flc.ast.R.id.ivBanner, 1);
     }
 
     /**

@@ -10,7 +10,7 @@ public class ItemCartoonStyleBindingImpl extends ItemCartoonStyleBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362331, 1);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
     }
 
     /**

@@ -21,7 +21,7 @@ public class ItemHomeIconStyleBindingImpl extends ItemHomeIconStyleBinding {
     static {
         // SparseIntArray.put replaces an existing key, so each view id may appear only once in
         // this map.
-        sViewsWithIds.put(2131362304, 1);
+        sViewsWithIds.put(flc.ast.R.id.ivHomeTag, 1);
     }
 
     public ItemHomeIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView,

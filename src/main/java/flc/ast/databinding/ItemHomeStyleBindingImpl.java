@@ -22,9 +22,9 @@ public class ItemHomeStyleBindingImpl extends ItemHomeStyleBinding {
     static {
         // Three view ids map to binding indices 1 to 3. The keys must stay distinct, because put
         // overwrites a repeated key.
-        sViewsWithIds.put(2131362303, 1);
-        sViewsWithIds.put(2131362335, 2);
-        sViewsWithIds.put(2131363319, 3);
+        sViewsWithIds.put(flc.ast.R.id.ivHomeIcon, 1);
+        sViewsWithIds.put(flc.ast.R.id.homeMoreContainer, 2);
+        sViewsWithIds.put(flc.ast.R.id.rvHome, 3);
     }
 
     public ItemHomeStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView iconView,

@@ -20,9 +20,9 @@ public class ItemHotStyleBindingImpl extends ItemHotStyleBinding {
 
     static {
         // Each id maps to its own binding index, starting at 1.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131362366, 2);
-        sViewsWithIds.put(2131363562, 3);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
+        sViewsWithIds.put(flc.ast.R.id.saveButton, 2);
+        sViewsWithIds.put(flc.ast.R.id.tvHotTitle, 3);
     }
 
     public ItemHotStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView avatarView,

@@ -21,9 +21,9 @@ public class ItemMoreListStyleBindingImpl extends ItemMoreListStyleBinding {
     static {
         // Each class keeps its own static map, so the same id may also appear in other bindings'
         // maps.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131363576, 2);
-        sViewsWithIds.put(2131363550, 3);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
+        sViewsWithIds.put(flc.ast.R.id.tvTitle, 2);
+        sViewsWithIds.put(flc.ast.R.id.tvName, 3);
     }
 
     public ItemMoreListStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView,

@@ -19,8 +19,8 @@ public class ItemPenColorStyleBindingImpl extends ItemPenColorStyleBinding {
 
     static {
         // Two view ids, mapped to binding indices 1 and 2.
-        sViewsWithIds.put(2131363543, 1);
-        sViewsWithIds.put(2131363572, 2);
+        sViewsWithIds.put(flc.ast.R.id.tvColor, 1);
+        sViewsWithIds.put(flc.ast.R.id.tvSelected, 2);
     }
 
     public ItemPenColorStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView labelView,

@@ -15,8 +15,8 @@ public class ItemPhotoStyleBindingImpl extends ItemPhotoStyleBinding {
 
     static {
         // Ids map to indices 1 and 2. Repeating a key would overwrite its earlier entry.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131362357, 2);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
+        sViewsWithIds.put(flc.ast.R.id.imgSelAll, 2);
     }
 
     public ItemPhotoStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {

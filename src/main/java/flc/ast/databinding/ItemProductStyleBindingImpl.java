@@ -20,8 +20,8 @@ public class ItemProductStyleBindingImpl extends ItemProductStyleBinding {
 
     static {
         // Two view ids, mapped to binding indices 1 and 2.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131362357, 2);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
+        sViewsWithIds.put(flc.ast.R.id.imgSelAll, 2);
     }
 
     public ItemProductStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView,

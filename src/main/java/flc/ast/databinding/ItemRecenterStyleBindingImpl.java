@@ -20,9 +20,9 @@ public class ItemRecenterStyleBindingImpl extends ItemRecenterStyleBinding {
 
     static {
         // Each class has its own static map, so these ids may recur in other bindings.
-        sViewsWithIds.put(2131362331, 1);
-        sViewsWithIds.put(2131363576, 2);
-        sViewsWithIds.put(2131363550, 3);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
+        sViewsWithIds.put(flc.ast.R.id.tvTitle, 2);
+        sViewsWithIds.put(flc.ast.R.id.tvName, 3);
     }
 
     public ItemRecenterStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView imageView,

@@ -15,7 +15,7 @@ public class ItemRvIconStyleBindingImpl extends ItemRvIconStyleBinding {
 
     static {
         // One view id, mapped to binding index 1.
-        sViewsWithIds.put(2131362331, 1);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
     }
 
     public ItemRvIconStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -20,10 +20,10 @@ public class ItemTopPartBindingImpl extends ItemTopPartBinding {
     static {
         // Four view ids, mapped to binding indices 1 to 4. The keys must stay distinct, because
         // put overwrites a repeated key.
-        sViewsWithIds.put(2131362293, 1);
-        sViewsWithIds.put(2131362366, 2);
-        sViewsWithIds.put(2131363576, 3);
-        sViewsWithIds.put(2131362310, 4);
+        sViewsWithIds.put(flc.ast.R.id.ivBack, 1);
+        sViewsWithIds.put(flc.ast.R.id.saveButton, 2);
+        sViewsWithIds.put(flc.ast.R.id.tvTitle, 3);
+        sViewsWithIds.put(flc.ast.R.id.ivTopExtra, 4);
     }
 
     public ItemTopPartBindingImpl(DataBindingComponent bindingComponent, View root, ImageView leftIconView,

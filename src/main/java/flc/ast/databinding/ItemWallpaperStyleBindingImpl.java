@@ -15,7 +15,7 @@ public class ItemWallpaperStyleBindingImpl extends ItemWallpaperStyleBinding {
 
     static {
         // One view id, mapped to binding index 1.
-        sViewsWithIds.put(2131362331, 1);
+        sViewsWithIds.put(flc.ast.R.id.ivImage, 1);
     }
 
     public ItemWallpaperStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {
