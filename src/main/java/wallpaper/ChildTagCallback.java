@@ -32,7 +32,6 @@ public final class ChildTagCallback implements IReqRetCallback<List<StkTagBean>>
      */
     @Override // stark.common.api.IReqRetCallback
     public final void onResult(boolean success, String msg, @Nullable List<StkTagBean> data) {
-        WallpaperFragment fragment = this.fragment;
         // The answer may come after the page's view is gone.
         if (!success || data == null || fragment.mDataBinding == null) {
             return;

@@ -25,7 +25,6 @@ public final class PicSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object v) {
         Uri uri = (Uri) v;
-        PicPreviewActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(uri == null ? R.string.save_fail : R.string.save_success);
         if (uri != null) {
@@ -38,7 +37,6 @@ public final class PicSaveCallback implements RxUtil.Callback {
      */
     @Override
     public final void doBackground(ObservableEmitter e) {
-        PicPreviewActivity activity = this.activity;
         e.onNext(FileP2pUtil.saveBitmap2Png(activity, activity.mRetBitmap));
     }
 }

@@ -25,7 +25,6 @@ public final class VideoSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object v) {
         Uri uri = (Uri) v;
-        VideoPreviewActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(uri == null ? R.string.save_fail : R.string.save_success);
         if (uri != null) {
@@ -39,7 +38,6 @@ public final class VideoSaveCallback implements RxUtil.Callback {
      */
     @Override
     public final void doBackground(ObservableEmitter e) {
-        VideoPreviewActivity activity = this.activity;
         e.onNext(FileP2pUtil.copyPrivateVideoToPublic(activity, activity.mVideoFile.getAbsolutePath()));
     }
 }

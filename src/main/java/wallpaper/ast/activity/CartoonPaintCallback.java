@@ -22,8 +22,7 @@ public final class CartoonPaintCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        CartoonPaintActivity cartoonPaintActivity = this.activity;
-        observableEmitter.onNext(ImageUtils.view2Bitmap(cartoonPaintActivity.mDataBinding.paintView));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(this.activity.mDataBinding.paintView));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -25,33 +25,27 @@ public final class ChoosePhotoCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        ChoosePhotoActivity choosePhotoActivity = this.activity;
-        observableEmitter.onNext(MediaLoader.loadMedia(choosePhotoActivity.mContext, 1));
+        observableEmitter.onNext(MediaLoader.loadMedia(this.activity.mContext, 1));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
         // The permission flag is read when the result arrives, not when loading began.
-        boolean z = ChoosePhotoActivity.hasPermission;
         ChoosePhotoActivity choosePhotoActivity = this.activity;
         // Without permission, the title shows a settings hint, the list is hidden, and the loaded
         // items are ignored.
-        if (z) {
+        if (ChoosePhotoActivity.hasPermission) {
             // Null entries are skipped. The rest are appended to the existing list, so a second
             // run without clearing would duplicate them.
             Iterator it = list.iterator();
             while (true) {
-                SelectMediaEntity obj2 = null;
                 if (!it.hasNext()) {
                     break;
                 }
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) it.next();
                 if (selectMediaEntity != null) {
-                    obj2 = selectMediaEntity;
-                }
-                if (obj2 != null) {
-                    ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity).add(obj2);
+                    ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity).add(selectMediaEntity);
                 }
             }
             // An empty result shows the title text in place of the list.

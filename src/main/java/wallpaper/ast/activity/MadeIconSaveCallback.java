@@ -28,7 +28,6 @@ public final class MadeIconSaveCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        MadeIconActivity activity = this.activity;
         // Hidden before the null check, so the dialog closes whether or not a bitmap came back.
         activity.hideDialog();
         if (bitmap != null) {

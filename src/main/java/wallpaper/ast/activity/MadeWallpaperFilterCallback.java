@@ -33,7 +33,6 @@ public final class MadeWallpaperFilterCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        MadeWallpaperActivity activity = this.activity;
         // Dismissed before the null check so the dialog never stays open.
         activity.dismissDialog();
         if (bitmap == null) {

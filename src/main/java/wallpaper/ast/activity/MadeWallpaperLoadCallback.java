@@ -25,7 +25,6 @@ public final class MadeWallpaperLoadCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The requested size is half the screen, e.g. a 1080×2340 screen asks for 540×1170.
-        MadeWallpaperActivity activity = this.activity;
         // Load at half the screen size
         int width = DensityUtil.getWith(activity.mContext) / 2;
         int height = DensityUtil.getHeight(activity.mContext) / 2;

@@ -27,7 +27,6 @@ public final class MadeWallpaperSaveCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        MadeWallpaperActivity activity = this.activity;
         // Hidden before branching so it closes on both outcomes.
         activity.hideDialog();
         if (bitmap != null) {

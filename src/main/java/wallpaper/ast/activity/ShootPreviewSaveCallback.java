@@ -28,7 +28,6 @@ public final class ShootPreviewSaveCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        ShootPreviewActivity activity = this.activity;
         // Hidden first so the dialog closes whether the save runs or the toast shows.
         activity.hideDialog();
         if (bitmap != null) {

@@ -36,8 +36,7 @@ public class TailorPictureActivity extends BaseAc<ActivityTailorPictureBinding> 
         if (isIcon) {
             Glide.with(this).load(selectPictureUrl).into(mDataBinding.ivImage);
         } else {
-            Bitmap bitmap = BitmapFactory.decodeFile(selectPictureUrl);
-            mDataBinding.ivImage.setImageBitmap(bitmap);
+            mDataBinding.ivImage.setImageBitmap(BitmapFactory.decodeFile(selectPictureUrl));
         }
     }
 

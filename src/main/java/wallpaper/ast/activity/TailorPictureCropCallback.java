@@ -60,7 +60,6 @@ public final class TailorPictureCropCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        TailorPictureActivity activity = this.activity;
         activity.dismissDialog();
         if (bitmap != null) {
             // With IconAgain set, the crop is written to an album file and its path is returned to

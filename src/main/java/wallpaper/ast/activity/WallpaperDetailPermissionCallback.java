@@ -17,7 +17,6 @@ public final class WallpaperDetailPermissionCallback extends StkPermissionHelper
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        WallpaperDetailActivity activity = this.activity;
         activity.showDialog("\u6b63\u5728\u8df3\u8f6c");
         Downloader.newTask(activity.mContext).url(WallpaperDetailActivity.mPhotoPath).saveToPublic(true)
                 .fileName(System.currentTimeMillis() + ".jpg").start(WallpaperDetailActivity.getEditCallback(activity));

@@ -20,7 +20,6 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
 
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onComplete(Uri uri) {
-        WallpaperDetailActivity activity = this.activity;
         // The dialog is dismissed on both completion and failure.
         activity.dismissDialog();
         File file = com.blankj.utilcode.util.UriUtils.uri2File(uri);

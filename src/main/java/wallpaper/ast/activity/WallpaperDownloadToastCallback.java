@@ -19,7 +19,6 @@ public final class WallpaperDownloadToastCallback implements Downloader.ICallbac
 
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onComplete(Uri uri) {
-        WallpaperDetailActivity activity = this.activity;
         // The dialog is dismissed in both onComplete and onFail.
         Toast.makeText(activity.mContext, activity.getString(R.string.all_over), Toast.LENGTH_SHORT).show();
         activity.dismissDialog();
@@ -27,7 +26,6 @@ public final class WallpaperDownloadToastCallback implements Downloader.ICallbac
 
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onFail(FailCause failCause) {
-        WallpaperDetailActivity activity = this.activity;
         activity.dismissDialog();
         Toast.makeText(activity.mContext, activity.getString(R.string.all_fail), Toast.LENGTH_SHORT).show();
     }
