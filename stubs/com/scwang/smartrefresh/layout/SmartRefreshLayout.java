@@ -1,4 +1,4 @@
-// Stands in for SmartRefreshLayout (pull-to-refresh / load-more container); members the app calls keep their shipped obfuscated names.
+// Stands in for SmartRefreshLayout (pull-to-refresh / load-more container); the members the app calls carry the library's names.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -18,23 +18,25 @@ import com.scwang.smartrefresh.layout.api.RefreshInternal;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Holds one content view (its XML child) with a header above it and a footer below it. Pulling the
- * content down past the header's height and letting go refreshes (V.onRefresh); pulling it up past
- * the footer's height at its end loads more (W.onLoadMore, when B). The listener ends the work with
- * finishRefresh / finishLoadMore / finishLoadMoreWithNoMoreData.
+ * content down past the header's height and letting go refreshes (mRefreshListener.onRefresh);
+ * pulling it up past the footer's height at its end loads more (mLoadMoreListener.onLoadMore, when
+ * mEnableLoadMore). The listener ends the work with finishRefresh / finishLoadMore /
+ * finishLoadMoreWithNoMoreData.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
-    /** Refresh listener (set with W by setOnRefreshLoadMoreListener in the shipped code). */
-    public OnRefreshListener V;
+    /** Refresh listener (set with mLoadMoreListener by setOnRefreshLoadMoreListener). */
+    protected OnRefreshListener mRefreshListener;
     /** Load-more listener. */
-    public OnLoadMoreListener W;
+    protected OnLoadMoreListener mLoadMoreListener;
     /** Load more enabled. */
-    public boolean B;
-    /** Load more was enabled or disabled by hand (then setting a listener leaves B alone). */
-    public boolean U;
+    protected boolean mEnableLoadMore;
+    /** Load more was enabled or disabled by hand (then setting a listener leaves mEnableLoadMore alone). */
+    protected boolean mManualLoadMore;
 
     private RefreshHeader mHeader;
     private RefreshFooter mFooter;
@@ -53,23 +55,31 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         setClipChildren(true);
     }
 
-    /** Sets the refresh header (setRefreshHeader). */
-    public SmartRefreshLayout v(@NonNull RefreshHeader header) {
+    /** Sets the refresh header. */
+    public SmartRefreshLayout setRefreshHeader(@NonNull RefreshHeader header) {
         mHeader = header;
         addPart(header);
         return this;
     }
 
-    /** Sets the load-more footer (setRefreshFooter). */
-    public SmartRefreshLayout u(@NonNull RefreshFooter footer) {
+    /** Sets the load-more footer. */
+    public SmartRefreshLayout setRefreshFooter(@NonNull RefreshFooter footer) {
         mFooter = footer;
         addPart(footer);
         return this;
     }
 
-    /** Starts a refresh as if the user had pulled down (autoRefresh); runs on the next main-loop turn. */
-    public boolean h() {
+    /** Starts a refresh as if the user had pulled down; runs on the next main-loop turn. */
+    public boolean autoRefresh() {
         return mHandler.post(this::startRefresh);
+    }
+
+    /** One listener for both refresh and load more; it enables load more unless that was set by hand. */
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mRefreshListener = listener;
+        mLoadMoreListener = listener;
+        mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
+        return this;
     }
 
     @Override
@@ -144,8 +154,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int height = mHeader == null ? 0 : partHeight(mHeader);
         moveSpinner(height);
         setState(RefreshState.Refreshing);
-        if (V != null) {
-            V.onRefresh(this);
+        if (mRefreshListener != null) {
+            mRefreshListener.onRefresh(this);
         }
     }
 
@@ -153,8 +163,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int height = mFooter == null ? 0 : partHeight(mFooter);
         moveSpinner(-height);
         setState(RefreshState.Loading);
-        if (W != null) {
-            W.onLoadMore(this);
+        if (mLoadMoreListener != null) {
+            mLoadMoreListener.onLoadMore(this);
         }
     }
 
@@ -211,7 +221,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (mState == RefreshState.None && Math.abs(dy) > mTouchSlop) {
                     if (dy > 0 && (content == null || !content.canScrollVertically(-1))) {
                         mDragging = true;
-                    } else if (dy < 0 && B && !mNoMoreData && (content == null || !content.canScrollVertically(1))) {
+                    } else if (dy < 0 && mEnableLoadMore && !mNoMoreData && (content == null || !content.canScrollVertically(1))) {
                         mDragging = true;
                     }
                 }
@@ -237,7 +247,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     int h = mHeader == null ? 0 : partHeight(mHeader);
                     moveSpinner((int) dy);
                     setState(h > 0 && dy >= h ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
-                } else if (dy < 0 && B && !mNoMoreData) {
+                } else if (dy < 0 && mEnableLoadMore && !mNoMoreData) {
                     int h = mFooter == null ? 0 : partHeight(mFooter);
                     moveSpinner((int) dy);
                     setState(h > 0 && -dy >= h ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import callback.MovieListCallback;
 import flc.ast.BaseAc;
@@ -54,15 +53,10 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.smartRefreshLayout.v(new MoreListHeader(mContext));
-        mDataBinding.smartRefreshLayout.u(new MoreListFooter(mContext));
-        SmartRefreshLayout refreshLayout = mDataBinding.smartRefreshLayout;
-        // one listener serves both refresh and load more
-        MoreListRefreshListener listener = new MoreListRefreshListener(this, 21);
-        refreshLayout.V = listener;
-        refreshLayout.W = listener;
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
-        mDataBinding.smartRefreshLayout.h();
+        mDataBinding.smartRefreshLayout.setRefreshHeader(new MoreListHeader(mContext));
+        mDataBinding.smartRefreshLayout.setRefreshFooter(new MoreListFooter(mContext));
+        mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new MoreListRefreshListener(this, 21));
+        mDataBinding.smartRefreshLayout.autoRefresh();
     }
 
     private void getMovieListData(boolean isRefresh) {
