@@ -11,7 +11,7 @@ public final class PhotoProcessing {
      * Recolours the mutable bitmap in place. Type 1 grey, 2 sepia, 3 negative, 4 warm, 5 cool,
      * 6 brighter, 7 darker, 8 more contrast, 9 red, 10 green, 11 blue tint.
      */
-    public static void a(Bitmap bitmap, int type) {
+    public static void filterPhoto(Bitmap bitmap, int type) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int[] px = new int[w * h];

@@ -29,7 +29,7 @@ public class StickerView extends View {
     }
 
     /** Adds bitmap as a new sticker in the middle of the view (at most a third of its width wide); it becomes the current one. */
-    public void a(Bitmap bitmap) {
+    public void addBitImage(Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }

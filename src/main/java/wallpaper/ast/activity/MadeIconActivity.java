@@ -326,7 +326,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             // Each tap decodes a new bitmap from the sticker's drawable, so tapping twice adds two
             // stickers.
             Bitmap bp = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).imageRes);
-            mDataBinding.stickerView.a(bp);
+            mDataBinding.stickerView.addBitImage(bp);
         } else if (adapter instanceof BackgroundAdapter) {
             backgroundAdapter.getItem(BackgroundPos).selected = false;
             backgroundAdapter.getItem(position).selected = true;

@@ -358,7 +358,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             // Each tap decodes a fresh bitmap and passes it to stickerView, so repeated taps on
             // one sticker give separate bitmaps.
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).imageRes);
-            mDataBinding.stickerView.a(bitmap);
+            mDataBinding.stickerView.addBitImage(bitmap);
         } else if (adapter == bgColorAdapter) {
             //背景
             bgColorAdapter.getItem(mBackgroundPos).selected = false;

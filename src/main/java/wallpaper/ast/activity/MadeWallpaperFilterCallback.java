@@ -26,7 +26,7 @@ public final class MadeWallpaperFilterCallback implements RxUtil.Callback {
         // Works on a mutable ARGB_8888 copy, so the original stays unchanged and each filter
         // starts from it rather than stacking on the last one.
         Bitmap bitmap = Bitmap.createBitmap(MadeWallpaperActivity.getCurrentBitmap(activity).copy(Bitmap.Config.ARGB_8888, true));
-        PhotoProcessing.a(bitmap, filterType);
+        PhotoProcessing.filterPhoto(bitmap, filterType);
         observableEmitter.onNext(bitmap);
     }
 
