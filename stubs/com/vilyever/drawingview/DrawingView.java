@@ -4,6 +4,7 @@ package com.vilyever.drawingview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -87,7 +88,7 @@ public class DrawingView extends View {
         if (mLayer == null || mLayer.getWidth() != w || mLayer.getHeight() != h) {
             mLayer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         }
-        mLayer.eraseColor(0);
+        mLayer.eraseColor(Color.TRANSPARENT);
         Canvas layer = new Canvas(mLayer);
         for (Stroke stroke : mStrokes) {
             layer.drawPath(stroke.path, stroke.paint);

@@ -41,8 +41,7 @@ public final class SizeSelectors {
         return source -> {
             List<Size> kept = new ArrayList<>(source);
             for (SizeSelector selector : selectors) {
-                List<Size> next = selector.select(kept);
-                kept.retainAll(next);
+                kept.retainAll(selector.select(kept));
             }
             return kept;
         };
