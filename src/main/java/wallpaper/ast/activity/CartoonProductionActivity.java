@@ -51,7 +51,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
     /**
      * 切换底部标识
      */
-    private boolean isSelector;
+    private boolean isBrowseMode;
 
     private Dialog mDialogDelete;//删除弹框
     private int mCurrent;
@@ -84,8 +84,8 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
         //获取数据源
         productionAdapter.setList(productionBeans);
         this.mDataBinding.bottomBar.setVisibility(View.GONE);
-        // isSelector true means browse mode. selectMode is static, so it is reset here too.
-        isSelector = true;
+        // selectMode is static, so it is reset here too.
+        isBrowseMode = true;
         ProductionAdapter.selectMode = false;
         productionAdapter.notifyDataSetChanged();
     }
@@ -95,7 +95,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
         getStartEvent1(this.mDataBinding.relativeLayout);
 
         isAllSel = true;
-        isSelector = true;
+        isBrowseMode = true;
 
         productionBeans = new ArrayList<>();
         this.mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -160,15 +160,15 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
                     return;
                 }
                 // Entering select mode starts with nothing selected.
-                if (isSelector) {
-                    isSelector = false;
+                if (isBrowseMode) {
+                    isBrowseMode = false;
                     this.mDataBinding.itemTopPart.rightIconView.setImageResource(R.drawable.ic_select_cancel);
                     this.mDataBinding.bottomBar.setVisibility(View.VISIBLE);
                     ProductionAdapter.selectMode = true;
                     clearOrAllSelector(false);
-                    HasSelAll();
+                    updateSelectAllState();
                 } else {
-                    isSelector = true;
+                    isBrowseMode = true;
                     this.mDataBinding.itemTopPart.rightIconView.setImageResource(R.drawable.ic_select_mode);
                     this.mDataBinding.bottomBar.setVisibility(View.GONE);
                     ProductionAdapter.selectMode = false;
@@ -230,7 +230,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
             mCurrent = position;
             productionAdapter.getItem(mCurrent).selected = !productionAdapter.getItem(mCurrent).selected;
             // Runs after the tapped item is toggled, so it sees the selection this click made.
-            HasSelAll();
+            updateSelectAllState();
             productionAdapter.notifyDataSetChanged();
         }
     }
@@ -238,14 +238,14 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
     /**
      * 是否选中了全部
      */
-    private void HasSelAll() {
-        boolean allSel = false;
+    private void updateSelectAllState() {
+        boolean anyUnselected = false;
         for (ProductionItem item : productionBeans) {
             if (!item.selected) {
-                allSel = true;
+                anyUnselected = true;
             }
         }
-        if (allSel) {
+        if (anyUnselected) {
             this.mDataBinding.selectAllButton.setSelected(false);
             isAllSel = true;
         } else {
@@ -260,10 +260,10 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
     private void showDeleteFile() {
         mDialogDelete = new Dialog(mContext, R.style.CenterDialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_work, null);
-        TextView tvGiveUpSaveExit = inflate.findViewById(R.id.tvGiveUpDelete);
-        TextView tvSave = inflate.findViewById(R.id.tvDelete);
-        tvGiveUpSaveExit.setOnClickListener(this);
-        tvSave.setOnClickListener(this);
+        TextView tvGiveUpDelete = inflate.findViewById(R.id.tvGiveUpDelete);
+        TextView tvDelete = inflate.findViewById(R.id.tvDelete);
+        tvGiveUpDelete.setOnClickListener(this);
+        tvDelete.setOnClickListener(this);
         mDialogDelete.setContentView(inflate);
         Window window = mDialogDelete.getWindow();
         window.setGravity(Gravity.CENTER);

@@ -22,11 +22,11 @@ public final class IconDownloadCallback implements Downloader.ICallback {
      * Progress and start events are ignored. The dialog stays until onComplete or onFail.
      */
     @Override // com.stark.downloader.Downloader.ICallback
-    public final void onProgress(long j, long j2, int i) {
+    public final void onProgress(long current, long total, int percent) {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
-    public final void onStart(int i) {
+    public final void onStart(int id) {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

@@ -78,7 +78,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
      * Must be set before this screen starts. initData shows it as the icon.
      */
     public static Bitmap sBitmap;
-    private Dialog mDialogCharge;
+    private Dialog mDialogChange;
 
     @Override
     public void initData() {
@@ -89,9 +89,9 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         getBackgroundData();
         addCornerMarkerData();
         setIconRadius();
-        FrameLayout.LayoutParams Para = (FrameLayout.LayoutParams) mDataBinding.iconView.getLayoutParams();
-        Para.setMargins(0, 0, 0, 0);
-        mDataBinding.iconView.setLayoutParams(Para);
+        FrameLayout.LayoutParams iconParams = (FrameLayout.LayoutParams) mDataBinding.iconView.getLayoutParams();
+        iconParams.setMargins(0, 0, 0, 0);
+        mDataBinding.iconView.setLayoutParams(iconParams);
         setImageZoom();
         mDataBinding.leftTopMark.setVisibility(View.VISIBLE);
         // mCornerMarkerAdapter is created only in this branch. The result and click handlers use
@@ -185,9 +185,9 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 if (path != null) {
                     com.blankj.utilcode.util.FileUtils.notifySystemToScan(path);
                 }
-                // This request starts only from the dialog built in showChargePhoto, so
-                // mDialogCharge is set by now.
-                mDialogCharge.dismiss();
+                // This request starts only from the dialog built in showChangePhoto, so
+                // mDialogChange is set by now.
+                mDialogChange.dismiss();
             }
         }
     }
@@ -220,7 +220,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             // ChoosePhotoActivity reads these static flags, so they must be set before it starts.
             // Its result arrives with ENTER_CHOOSE_PHOTO_CODE.
             case R.id.dialogRightTv:
-                mDialogCharge.dismiss();
+                mDialogChange.dismiss();
                 ChoosePhotoActivity.hasPermission = true;
                 ChoosePhotoActivity.isIcon = true;
                 ChoosePhotoActivity.IconAgain = true;
@@ -228,7 +228,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
                 startActivityForResult(new Intent(mContext, ChoosePhotoActivity.class), ENTER_CHOOSE_PHOTO_CODE);
                 break;
             case R.id.dialogLeftTv:
-                mDialogCharge.dismiss();
+                mDialogChange.dismiss();
                 break;
             // Other views fall through to the base class handler.
             default:
@@ -240,7 +240,7 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
     public void onClickCallback(@NonNull View v) {
         switch (v.getId()) {
             case R.id.flIconContainer:
-                showChargePhoto();
+                showChangePhoto();
                 break;
             case R.id.saveButton:
                 save();
@@ -336,20 +336,20 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
             backgroundAdapter.notifyDataSetChanged();
             mDataBinding.iconContainer.setBackgroundResource(backgroundAdapter.getItem(BackgroundPos).iconRes);
         } else if (adapter instanceof CornerMarkerAdapter) {
-            CornerMarkerAdapter mAdapter = (CornerMarkerAdapter) adapter;
+            CornerMarkerAdapter cornerAdapter = (CornerMarkerAdapter) adapter;
             // The first grid entry only hides the overlay. Selection flags and CornerPos stay
             // unchanged.
             if (position == 0) {
                 mDataBinding.cornerImage.setVisibility(View.GONE);
             } else {
                 mDataBinding.cornerImage.setVisibility(View.VISIBLE);
-                mAdapter.getItem(CornerPos).selected = false;
-                mAdapter.getItem(position).selected = true;
+                cornerAdapter.getItem(CornerPos).selected = false;
+                cornerAdapter.getItem(position).selected = true;
                 CornerPos = position;
-                mAdapter.notifyDataSetChanged();
+                cornerAdapter.notifyDataSetChanged();
                 // A built-in marker replaces the custom picture, so the custom mark is hidden.
                 mDataBinding.customCornerMark.setVisibility(View.GONE);
-                mDataBinding.cornerImage.setImageResource(mAdapter.getData().get(position).iconRes);
+                mDataBinding.cornerImage.setImageResource(cornerAdapter.getData().get(position).iconRes);
             }
         }
     }
@@ -400,15 +400,15 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
     /**
      * Static entry point for the save callback, which has no access to the private saveImage.
      */
-    public static void saveImageFromTask(MadeIconActivity madeIconActivity, Bitmap value) {
-        madeIconActivity.saveImage(value);
+    public static void saveImageFromTask(MadeIconActivity madeIconActivity, Bitmap bitmap) {
+        madeIconActivity.saveImage(bitmap);
     }
 
     /**
      * 保存到本地
      */
-    private void saveImage(Bitmap f) {
-        com.blankj.utilcode.util.ImageUtils.save2Album(f, Bitmap.CompressFormat.JPEG);
+    private void saveImage(Bitmap bitmap) {
+        com.blankj.utilcode.util.ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
         ToastUtils.showShort("图片已保存本地相册");
     }
 
@@ -466,22 +466,22 @@ public class MadeIconActivity extends BaseAc<ActivityMadeIconBinding> {
         stickerAdapter.setList(stickerBeans);
     }
 
-    private void showChargePhoto() {
-        // A new dialog is built on every call and replaces the previous one in mDialogCharge.
-        mDialogCharge = new Dialog(mContext, R.style.ActionSheetDialogStyle);
-        View inflate1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_choose_change_photo, null);
-        StkTextView dialogRightBtn = inflate1.findViewById(R.id.dialogRightTv);
-        StkTextView dialogLeftBtn = inflate1.findViewById(R.id.dialogLeftTv);
+    private void showChangePhoto() {
+        // A new dialog is built on every call and replaces the previous one in mDialogChange.
+        mDialogChange = new Dialog(mContext, R.style.ActionSheetDialogStyle);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_choose_change_photo, null);
+        StkTextView dialogRightBtn = dialogView.findViewById(R.id.dialogRightTv);
+        StkTextView dialogLeftBtn = dialogView.findViewById(R.id.dialogLeftTv);
         dialogRightBtn.setOnClickListener(this);
         dialogLeftBtn.setOnClickListener(this);
-        mDialogCharge.setContentView(inflate1);
-        Window dialogWindow = mDialogCharge.getWindow();
+        mDialogChange.setContentView(dialogView);
+        Window dialogWindow = mDialogChange.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = getResources().getDisplayMetrics(); // 获取屏幕尺寸
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         // Ninety percent of the screen width, truncated. For example, 1080 pixels gives 972.
         p.width = (int) (d.widthPixels * 0.9); // 宽度设置为屏幕的0.9
         dialogWindow.setAttributes(p);
-        mDialogCharge.show();
+        mDialogChange.show();
     }
 }

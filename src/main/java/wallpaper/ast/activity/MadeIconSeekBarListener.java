@@ -13,9 +13,9 @@ public final class MadeIconSeekBarListener implements SeekBar.OnSeekBarChangeLis
     public final MadeIconActivity activity;
     public final int kind;
 
-    public MadeIconSeekBarListener(MadeIconActivity madeIconActivity, int i) {
-        this.kind = i;
-        this.activity = madeIconActivity;
+    public MadeIconSeekBarListener(MadeIconActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     private final void onStartTrackingMargin(SeekBar seekBar) {
@@ -31,18 +31,18 @@ public final class MadeIconSeekBarListener implements SeekBar.OnSeekBarChangeLis
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
             case 0:
                 MadeIconActivity madeIconActivity = this.activity;
                 // The params must be FrameLayout ones. Reassigning them makes the new margins take
                 // effect.
                 ViewGroup.LayoutParams layoutParams = madeIconActivity.mDataBinding.iconView.getLayoutParams();
-                ((FrameLayout.LayoutParams) layoutParams).setMargins(i, i, i, i);
+                ((FrameLayout.LayoutParams) layoutParams).setMargins(progress, progress, progress, progress);
                 madeIconActivity.mDataBinding.iconView.setLayoutParams(layoutParams);
                 return;
             default:
-                this.activity.mDataBinding.iconView.setRadius(i);
+                this.activity.mDataBinding.iconView.setRadius(progress);
                 return;
         }
     }

@@ -49,7 +49,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
      */
     public static String photoPath;
     /**
-     * Only when this is true and photoPath is non-null is photoPath passed to j.e in initView.
+     * Only when this is true and photoPath is non-null is photoPath passed to FileUtils.notifySystemToScan in initView.
      */
     public static boolean isSelect = false;
     private Bitmap mCurrentBitmap;
@@ -64,9 +64,9 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     private int mBackgroundPos;
     private BgColorAdapter textColorAdapter;
     private List<BackgroundItem> textColorBeans;
-    private int mFontPos;
+    private int mTextColorPos;
     private String text;
-    private Dialog mDialogCharge;
+    private Dialog mDialogChange;
     private final int ENTER_CHOOSE_PHOTO_CODE = 200;
 
     @Override
@@ -82,7 +82,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         // would leave two items marked.
         mFilterPosition = 0;
         mBackgroundPos = 0;
-        mFontPos = 1;
+        mTextColorPos = 1;
         mFilterBeanList = new ArrayList<>();
         stickerBeans = new ArrayList<>();
         backgroundColorBeans = new ArrayList<>();
@@ -136,8 +136,8 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     public void initData() {
         addFilterData();
         getStickerData();
-        getBackgroundColor();
-        getTextColor();
+        getBackgroundColorData();
+        getTextColorData();
     }
 
     @Override
@@ -154,13 +154,13 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // These two ids belong only to the dialog built in showChargePhoto, so mDialogCharge
+            // These two ids belong only to the dialog built in showChangePhoto, so mDialogChange
             // has been created before either can be clicked.
             case R.id.quiet_cancel:
-                mDialogCharge.dismiss();
+                mDialogChange.dismiss();
                 break;
             case R.id.charge_main:
-                mDialogCharge.dismiss();
+                mDialogChange.dismiss();
                 // ChoosePhotoActivity is configured through its static fields, so they are set
                 // before it is started.
                 ChoosePhotoActivity.hasPermission = true;
@@ -201,7 +201,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                 mDataBinding.textPanel.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivImage:
-                showChargePhoto();
+                showChangePhoto();
                 break;
 
             case R.id.saveButton:
@@ -223,21 +223,21 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
      * A new dialog is built on each tap. It sits at the bottom at 90% of screen width, e.g. 1080
      * px wide gives 972 px.
      */
-    private void showChargePhoto() {
-        mDialogCharge = new Dialog(mContext, R.style.CenterDialogStyle);
+    private void showChangePhoto() {
+        mDialogChange = new Dialog(mContext, R.style.CenterDialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_change_photo, null);
         StkTextView chargeMain = inflate.findViewById(R.id.charge_main);
         StkTextView quietCancel = inflate.findViewById(R.id.quiet_cancel);
         chargeMain.setOnClickListener(this);
         quietCancel.setOnClickListener(this);
-        mDialogCharge.setContentView(inflate);
-        Window window = mDialogCharge.getWindow();
+        mDialogChange.setContentView(inflate);
+        Window window = mDialogChange.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = (int) (metrics.widthPixels * 0.9);
         window.setAttributes(lp);
-        mDialogCharge.show();
+        mDialogChange.show();
     }
 
     /**
@@ -260,9 +260,9 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
 
     /**
      * Same palette as the background list, but black (index 1) starts selected and is applied to
-     * the overlay at once, matching mFontPos = 1.
+     * the overlay at once, matching mTextColorPos = 1.
      */
-    private void getTextColor() {
+    private void getTextColorData() {
         textColorBeans.clear();
         textColorBeans.add(new BackgroundItem(Color.parseColor("#FFFFFF"), false));
         textColorBeans.add(new BackgroundItem(Color.parseColor("#000000"), true));
@@ -280,7 +280,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
      * White (index 0) starts selected, matching mBackgroundPos = 0. Nothing here sets the
      * background view's colour.
      */
-    private void getBackgroundColor() {
+    private void getBackgroundColorData() {
         backgroundColorBeans.clear();
         backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#FFFFFF"), true));
         backgroundColorBeans.add(new BackgroundItem(Color.parseColor("#000000"), false));
@@ -368,9 +368,9 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             bgColorAdapter.notifyDataSetChanged();
         } else if (adapter == textColorAdapter) {
             //文字
-            textColorAdapter.getItem(mFontPos).selected = false;
+            textColorAdapter.getItem(mTextColorPos).selected = false;
             textColorAdapter.getItem(position).selected = true;
-            mFontPos = position;
+            mTextColorPos = position;
             mDataBinding.overlayText.setTextColor(textColorAdapter.getItem(position).iconRes);
             textColorAdapter.notifyDataSetChanged();
         }

@@ -14,9 +14,9 @@ public final class SeekBarDispatcher implements SeekBar.OnSeekBarChangeListener 
     public final BaseAc activity;
     public final int kind;
 
-    public SeekBarDispatcher(BaseAc baseAc, int i) {
-        this.kind = i;
-        this.activity = baseAc;
+    public SeekBarDispatcher(BaseAc activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     private final void onStartTrackingPen(SeekBar seekBar) {
@@ -38,27 +38,27 @@ public final class SeekBarDispatcher implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.kind) {
             case 0:
                 CartoonPaintActivity cartoonPaintActivity = (CartoonPaintActivity) this.activity;
-                CartoonPaintActivity.setPenSize(cartoonPaintActivity, i);
-                // The stored pen size is read back rather than using i, so setPenSize decides what
-                // value the brush receives.
+                CartoonPaintActivity.setPenSize(cartoonPaintActivity, progress);
+                // The stored pen size is read back rather than using progress, so setPenSize decides
+                // what value the brush receives.
                 CartoonPaintActivity.getPenBrush(cartoonPaintActivity).setSize(CartoonPaintActivity.getPenSize(cartoonPaintActivity));
                 return;
             case 1:
                 CartoonPaintActivity cartoonPaintActivity2 = (CartoonPaintActivity) this.activity;
-                CartoonPaintActivity.setEraserSize(cartoonPaintActivity2, i);
+                CartoonPaintActivity.setEraserSize(cartoonPaintActivity2, progress);
                 // The eraser size is also applied to the pen brush, using the raw progress value.
-                CartoonPaintActivity.getPenBrush(cartoonPaintActivity2).setSize(i);
+                CartoonPaintActivity.getPenBrush(cartoonPaintActivity2).setSize(progress);
                 return;
             default:
                 MadeWallpaperActivity madeWallpaperActivity = (MadeWallpaperActivity) this.activity;
                 // The same progress becomes the margin on all four sides, in pixels. The params
                 // must be RelativeLayout ones, and reassigning them makes the change take effect.
                 ViewGroup.LayoutParams layoutParams = madeWallpaperActivity.mDataBinding.wallpaperImage.getLayoutParams();
-                ((RelativeLayout.LayoutParams) layoutParams).setMargins(i, i, i, i);
+                ((RelativeLayout.LayoutParams) layoutParams).setMargins(progress, progress, progress, progress);
                 madeWallpaperActivity.mDataBinding.wallpaperImage.setLayoutParams(layoutParams);
                 return;
         }

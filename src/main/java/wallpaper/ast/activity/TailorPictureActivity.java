@@ -1,6 +1,5 @@
 package wallpaper.ast.activity;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;

@@ -29,32 +29,32 @@ public final class TailorPictureCropCallback implements RxUtil.Callback {
         ClipImageView clipImageView = activity.mDataBinding.ivImage;
         Drawable drawable = clipImageView.getDrawable();
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        float[] fArr = new float[9];
-        clipImageView.drawMatrix.getValues(fArr);
+        float[] values = new float[9];
+        clipImageView.drawMatrix.getValues(values);
         // Matrix values 0, 2 and 5 are scale-x, translate-x and translate-y. The result is view
         // pixels per bitmap pixel, e.g. matrix scale 2 on a drawable as wide as its bitmap gives
         // 2.
-        float intrinsicWidth = (fArr[0] * ((float) drawable.getIntrinsicWidth())) / ((float) bitmap.getWidth());
-        float f = fArr[2];
-        float f2 = fArr[5];
+        float scale = values[0] * drawable.getIntrinsicWidth() / bitmap.getWidth();
+        float translateX = values[2];
+        float translateY = values[5];
         Rect rect = clipImageView.clipBorder;
         // Border edges are mapped to bitmap coordinates: left 300, translate 100, scale 2 gives x
         // 100. The crop is the part of the border that lies on the image.
-        float max = Math.max(0.0f, (((float) rect.left) - f) / intrinsicWidth);
-        float max2 = Math.max(0.0f, (((float) rect.top) - f2) / intrinsicWidth);
-        float width = Math.min(bitmap.getWidth(), (((float) rect.right) - f) / intrinsicWidth) - max;
-        float height = Math.min(bitmap.getHeight(), (((float) rect.bottom) - f2) / intrinsicWidth) - max2;
+        float left = Math.max(0.0f, (rect.left - translateX) / scale);
+        float top = Math.max(0.0f, (rect.top - translateY) / scale);
+        float width = Math.min(bitmap.getWidth(), (rect.right - translateX) / scale) - left;
+        float height = Math.min(bitmap.getHeight(), (rect.bottom - translateY) / scale) - top;
         Matrix matrix = null;
-        int i = clipImageView.maxOutputWidth;
+        int maxWidth = clipImageView.maxOutputWidth;
         // Scale down when the cropped area is wider than the allowed output width
-        if (i > 0 && width > ((float) i)) {
+        if (maxWidth > 0 && width > maxWidth) {
             // E.g. a 2000-pixel crop with a 1080 limit scales by 0.54, and createBitmap applies it
             // to the output.
-            float f3 = ((float) i) / width;
+            float outputScale = maxWidth / width;
             matrix = new Matrix();
-            matrix.setScale(f3, f3);
+            matrix.setScale(outputScale, outputScale);
         }
-        observableEmitter.onNext(Bitmap.createBitmap(bitmap, (int) max, (int) max2, (int) width, (int) height, matrix, false));
+        observableEmitter.onNext(Bitmap.createBitmap(bitmap, (int) left, (int) top, (int) width, (int) height, matrix, false));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
