@@ -33,7 +33,7 @@ import wallpaper.ast.activity.*;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarTest {
     private static final String SAVED = "图片已保存本地相册";
-    /** J10: fit and drag cover the frame, double tap zooms, confirm crops to MadeIconActivity. */
+    /** Fit and drag cover the frame, double tap zooms, confirm crops to MadeIconActivity. */
     @Test
     public void crop() throws Exception {
         var a = tailor(false);
@@ -52,7 +52,7 @@ public class AvatarTest {
         assertEquals(v.getClipBorder().width() / v.getScale(), MadeIconActivity.sBitmap.getHeight(), 1);
     }
 
-    /** J11: zoom, sticker, background, markers, corner, own picture, save, change photo (J10 cancel, IconAgain). */
+    /** Zoom, sticker, background, markers, corner, own picture, save, change photo (crop cancel, IconAgain). */
     @Test
     public void makeIcon() throws Exception {
         MadeIconActivity.sBitmap = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888);
@@ -104,7 +104,7 @@ public class AvatarTest {
         assertEquals(shown.getHeight(), shown.getWidth());
     }
 
-    /** J12, J13: 10 frames, tap changes it; shot (screen width) and frame go to the preview, which saves. */
+    /** 10 frames, tap changes it; shot (screen width) and frame go to the preview, which saves. */
     @Test
     public void shootIcon() throws Exception {
         var a = start(ShootIconActivity.class);
@@ -121,7 +121,7 @@ public class AvatarTest {
         toast(SAVED);
     }
 
-    /** J4: camera, video → kit → preview saves, toasts, finishes; no Uri: failure toast, stays. */
+    /** Camera, video → kit → preview saves, toasts, finishes; no Uri: failure toast, stays. */
     @Test
     public void cameraAndVideo() throws Exception {
         TestSupport.startServer();
@@ -145,7 +145,7 @@ public class AvatarTest {
         }
     }
 
-    /** J22: FlashOrderComparator sorts Flash by declaration order. */
+    /** FlashOrderComparator sorts Flash by declaration order. */
     @Test
     public void flashOrder() {
         Flash[] f = {Flash.TORCH, Flash.OFF, Flash.AUTO, Flash.ON};

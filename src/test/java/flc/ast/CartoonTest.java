@@ -37,7 +37,7 @@ import wallpaper.ast.activity.CartoonProductionActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CartoonTest {
 
-    /** J14: 12 entries in 2 columns; tap paints that photo; works button opens my works. */
+    /** 12 entries in 2 columns; tap paints that photo; works button opens my works. */
     @Test
     public void cartoonPageOpensPaintAndWorks() throws Exception {
         TestSupport.startServer();
@@ -55,7 +55,7 @@ public class CartoonTest {
         assertTrue(next(main) instanceof CartoonProductionActivity);
     }
 
-    /** J15: pen colour 1, picked colour, sizes, eraser, shape panel, clear; two saves, two works in J16. */
+    /** Pen colour 1, picked colour, sizes, eraser, shape panel, clear; two saves, two works in the works list. */
     @Test
     public void paintToolsAndSavesAddWorks() throws Exception {
         Activity a = paint();
@@ -91,7 +91,7 @@ public class CartoonTest {
         assertEquals(2, ((ViewGroup) list.findViewById(R.id.recycleView)).getChildCount());
     }
 
-    /** J15: a capture that yields nothing toasts failure and stores no work. */
+    /** A capture that yields nothing toasts failure and stores no work. */
     @Test
     public void failedCaptureToastsFailure() {
         Activity a = paint();
@@ -103,7 +103,7 @@ public class CartoonTest {
         assertFalse(prefs().contains("Product"));
     }
 
-    /** J16/J17: select all / clear, tick, give up, delete writes back; a work opens titled by its file. */
+    /** Works and photo detail: select all / clear, tick, give up, delete writes back; a work opens titled by its file. */
     @Test
     public void worksSelectDeleteAndDetail() throws Exception {
         JSONArray seed = new JSONArray();
@@ -154,7 +154,7 @@ public class CartoonTest {
         assertTrue(d.isFinishing());
     }
 
-    /** J16: with no works the empty view shows and select mode only toasts. */
+    /** With no works the empty view shows and select mode only toasts. */
     @Test
     public void noWorksShowsEmptyAndRefusesSelect() {
         Activity a = Robolectric.buildActivity(CartoonProductionActivity.class).setup().get();

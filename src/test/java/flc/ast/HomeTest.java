@@ -48,7 +48,7 @@ public class HomeTest {
         TestSupport.startServer();
     }
 
-    /** J18: the home entries ask their permission and open their screens; a tag opens its list, a section item its page. */
+    /** The home entries ask their permission and open their screens; a tag opens its list, a section item its page. */
     @Test
     public void homeOpensItsScreens() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -82,7 +82,7 @@ public class HomeTest {
         }
     }
 
-    /** J19: the more list loads pages of 10, stops after a short page, refreshes from page 1; an item opens its page. */
+    /** The more list loads pages of 10, stops after a short page, refreshes from page 1; an item opens its page. */
     @Test
     public void moreListPages() {
         MoreListActivity.CartoonListHashId = "Hk2sDf5GhJ7";
@@ -101,7 +101,7 @@ public class HomeTest {
         web(a, item(rv, 12));
     }
 
-    /** J20: settings opens from the main screen and its back closes it. */
+    /** Settings opens from the main screen and its back closes it. */
     @Test
     public void settingsOpensAndGoesBack() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -112,7 +112,7 @@ public class HomeTest {
         assertTrue(s.isFinishing());
     }
 
-    /** J21: each other screen's back control (kinds 0-11; 8 in J20) closes it. */
+    /** Each other screen's back control (kinds 0-11; 8 in the settings test) closes it. */
     @Test
     @SuppressWarnings("unchecked")
     public void backClosesEachScreen() throws Exception {
@@ -137,7 +137,7 @@ public class HomeTest {
         }
     }
 
-    /** J22: click kinds 12-14 refresh the picker activity hosting the picker fragment. */
+    /** Click kinds 12-14 refresh the picker activity hosting the picker fragment. */
     @Test
     public void pickerKindsRefreshTheHost() {
         Picker p = Robolectric.buildActivity(Picker.class).setup().get();

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import wallpaper.ast.activity.SettingActivity;
 
-/** J1 launch, and the README's start: the main screen's texts printed, a PNG of it written. */
+/** Launch, and the README's start: the main screen's texts printed, a PNG of it written. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {

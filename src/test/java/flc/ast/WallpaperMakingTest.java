@@ -36,7 +36,7 @@ public class WallpaperMakingTest {
     Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
   }
 
-  /** J4: close dismisses; denied starts nothing; granted opens the picker, whose pick makes a wallpaper. */
+  /** Close dismisses; denied starts nothing; granted opens the picker, whose pick makes a wallpaper. */
   @Test
   public void albumEntry() throws Exception {
     image(Color.RED);
@@ -62,7 +62,7 @@ public class WallpaperMakingTest {
     await(() -> shown(made) == Color.RED);
   }
 
-  /** J8: confirm with none toasts; a tap checks one, unchecks the last; the flags route the pick. */
+  /** Confirm with none toasts; a tap checks one, unchecks the last; the flags route the pick. */
   @Test
   public void choosePhotoRoutes() throws Exception {
     image(Color.RED);
@@ -95,7 +95,7 @@ public class WallpaperMakingTest {
     assertNull(shadowOf(a).getNextStartedActivity());
   }
 
-  /** J8: no permission shows the hint, no images the title, in place of the list. */
+  /** No permission shows the hint, no images the title, in place of the list. */
   @Test
   public void choosePhotoHints() {
     for (boolean permitted : new boolean[] {false, true}) {
@@ -105,7 +105,7 @@ public class WallpaperMakingTest {
     }
   }
 
-  /** J7: filters, stickers, background, margin, text, colour, save, change photo. */
+  /** Filters, stickers, background, margin, text, colour, save, change photo. */
   @Test
   public void makeWallpaper() throws Exception {
     String red = MadeWallpaperActivity.photoPath = image(Color.RED);
@@ -147,7 +147,7 @@ public class WallpaperMakingTest {
     assertEquals(Color.BLUE, shown(a));
   }
 
-  /** J7: a container never laid out captures nothing: failure toast. */
+  /** A container never laid out captures nothing: failure toast. */
   @Test
   public void failedCapture() {
     Activity a = Robolectric.buildActivity(MadeWallpaperActivity.class).create().get();

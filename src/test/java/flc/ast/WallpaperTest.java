@@ -64,7 +64,7 @@ public class WallpaperTest {
         return ((ViewGroup) pager.getChildAt(page)).getChildAt(item);
     }
 
-    /** J2: banner shows its tag's 6 resources; a tapped page opens that picture in the detail. */
+    /** Banner shows its tag's 6 resources; a tapped page opens that picture in the detail. */
     @Test
     public void bannerOpensDetail() {
         MainActivity a = page();
@@ -76,7 +76,7 @@ public class WallpaperTest {
         assertEquals(pic("c03.png"), WallpaperDetailActivity.mPhotoPath);
     }
 
-    /** J3: child tags become tabs (title, icon) over lists; items open the detail or icon detail. */
+    /** Child tags become tabs (title, icon) over lists; items open the detail or icon detail. */
     @Test
     public void categoriesOpenDetails() {
         MainActivity a = page();
@@ -94,7 +94,7 @@ public class WallpaperTest {
         assertEquals(pic("c11.png"), IconDetailActivity.IconDetailUrl);
     }
 
-    /** J5: download saves to public pictures, toast; a second tap only tips and re-arms; back. */
+    /** Download saves to public pictures, toast; a second tap only tips and re-arms; back. */
     @Test
     public void detailDownloads() {
         WallpaperDetailActivity.mPhotoPath = pic("c01.png");
@@ -114,7 +114,7 @@ public class WallpaperTest {
         assertTrue(d.isFinishing());
     }
 
-    /** J5 edit: denied, nothing starts; granted, the download opens in the maker. */
+    /** Edit: denied, nothing starts; granted, the download opens in the maker. */
     @Test
     public void detailEditNeedsPermission() {
         WallpaperDetailActivity.mPhotoPath = pic("c02.png");
@@ -133,7 +133,7 @@ public class WallpaperTest {
         open(d, MadeWallpaperActivity.class);
     }
 
-    /** J6: preview button opens the preview on the detail's picture; back closes it. */
+    /** Preview button opens the preview on the detail's picture; back closes it. */
     @Test
     public void previewShowsAndGoesBack() {
         WallpaperDetailActivity.mPhotoPath = pic("c05.png");
@@ -146,7 +146,7 @@ public class WallpaperTest {
         assertTrue(p.isFinishing());
     }
 
-    /** J9: icon download toasts, a second tap tips; edit opens the crop screen on the icon. */
+    /** Icon download toasts, a second tap tips; edit opens the crop screen on the icon. */
     @Test
     public void iconDetailDownloadsAndEdits() {
         IconDetailActivity.IconDetailUrl = pic("c09.png");
