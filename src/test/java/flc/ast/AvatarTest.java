@@ -116,8 +116,8 @@ public class AvatarTest {
         a.mDataBinding.takePictureView.performClick();
         ShootPreviewActivity p = launch(started(a));
         assertEquals(a.getResources().getDisplayMetrics().widthPixels, ShootPreviewActivity.sPhoto.getWidth());
-        assertTrue(p.mDataBinding.ivDelete.getDrawable() != null && p.mDataBinding.ivPhoto.getDrawable() != null);
-        p.mDataBinding.ivRedraw.performClick();
+        assertTrue(p.mDataBinding.frameImage.getDrawable() != null && p.mDataBinding.ivPhoto.getDrawable() != null);
+        p.mDataBinding.saveButton.performClick();
         toast(SAVED);
     }
 

@@ -20,9 +20,9 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRecent
         ItemRecenterStyleBinding dataBinding = holder.getDataBinding();
         // Glide cancels any earlier load on the recycled view before starting this one.
         Glide.with(dataBinding.imageView).load(item.getThumbnail_url()).into(dataBinding.imageView);
-        // The name goes to nameTv and the description to numTv, as in
+        // The name goes to nameView and the description to descView, as in
         // MoreListAdapter.
-        dataBinding.nameTv.setText(item.getName());
-        dataBinding.numTv.setText(item.getDesc());
+        dataBinding.nameView.setText(item.getName());
+        dataBinding.descView.setText(item.getDesc());
     }
 }

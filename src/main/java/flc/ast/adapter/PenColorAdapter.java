@@ -20,14 +20,14 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorItem, ItemPenColorS
     public final void convert(BaseDataBindingHolder<ItemPenColorStyleBinding> holder, PenColorItem item) {
         super.convert(holder, item);
         ItemPenColorStyleBinding dataBinding = holder.getDataBinding();
-        // INVISIBLE, not GONE, keeps the value view's space, so rows stay the same size when it is
+        // INVISIBLE, not GONE, keeps the mark's space, so rows stay the same size when it is
         // hidden.
         if (item.selected) {
-            dataBinding.valueView.setVisibility(View.VISIBLE);
+            dataBinding.selectedView.setVisibility(View.VISIBLE);
         } else {
-            dataBinding.valueView.setVisibility(View.INVISIBLE);
+            dataBinding.selectedView.setVisibility(View.INVISIBLE);
         }
         // color is a color int, not a resource id.
-        dataBinding.labelView.setBackgroundColor(item.color);
+        dataBinding.colorView.setBackgroundColor(item.color);
     }
 }

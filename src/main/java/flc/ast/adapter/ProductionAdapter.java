@@ -28,18 +28,18 @@ public class ProductionAdapter extends BaseDBRVAdapter<ProductionItem, ItemProdu
         ItemProductStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(dataBinding.imageView.getContext()).load(item.path).into(dataBinding.imageView);
         if (selectMode) {
-            dataBinding.iconView.setVisibility(View.VISIBLE);
+            dataBinding.selectView.setVisibility(View.VISIBLE);
         } else {
-            // INVISIBLE keeps the icon's space, so the layout does not shift when select mode
+            // INVISIBLE keeps the mark's space, so the layout does not shift when select mode
             // toggles.
-            dataBinding.iconView.setVisibility(View.INVISIBLE);
+            dataBinding.selectView.setVisibility(View.INVISIBLE);
         }
-        // Selected state is set even while the icon is hidden, so it is already right when select
+        // Selected state is set even while the mark is hidden, so it is already right when select
         // mode turns on.
         if (item.selected) {
-            dataBinding.iconView.setSelected(true);
+            dataBinding.selectView.setSelected(true);
         } else {
-            dataBinding.iconView.setSelected(false);
+            dataBinding.selectView.setSelected(false);
         }
     }
 }

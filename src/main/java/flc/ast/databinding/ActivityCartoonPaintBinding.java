@@ -23,10 +23,10 @@ public abstract class ActivityCartoonPaintBinding extends ViewDataBinding {
     public final ImageView shapeButton;
     public final ImageView eraserButton;
     public final ImageView penButton;
-    public final ImageView sizePanel;
+    public final ImageView clearButton;
     public final ImageView colorButton;
     public final StkRelativeLayout paintView;
-    public final StkRelativeLayout relativeLayout;
+    public final StkRelativeLayout eventContainer;
     public final StkRecycleView colorRecycleView;
     public final SeekBar eraserSeekBar;
     public final SeekBar penSeekBar;
@@ -35,9 +35,9 @@ public abstract class ActivityCartoonPaintBinding extends ViewDataBinding {
                                        DrawingView drawingView, ItemTopPartBinding itemTopPart,
                                        ImageView photoView, ImageView shapeButton,
                                        ImageView eraserButton, ImageView penButton,
-                                       ImageView sizePanel, ImageView colorButton,
+                                       ImageView clearButton, ImageView colorButton,
                                        StkRelativeLayout paintView,
-                                       StkRelativeLayout relativeLayout,
+                                       StkRelativeLayout eventContainer,
                                        StkRecycleView colorRecycleView, SeekBar eraserSeekBar,
                                        SeekBar penSeekBar) {
         super(_bindingComponent, _root, 1);
@@ -47,10 +47,10 @@ public abstract class ActivityCartoonPaintBinding extends ViewDataBinding {
         this.shapeButton = shapeButton;
         this.eraserButton = eraserButton;
         this.penButton = penButton;
-        this.sizePanel = sizePanel;
+        this.clearButton = clearButton;
         this.colorButton = colorButton;
         this.paintView = paintView;
-        this.relativeLayout = relativeLayout;
+        this.eventContainer = eventContainer;
         this.colorRecycleView = colorRecycleView;
         this.eraserSeekBar = eraserSeekBar;
         this.penSeekBar = penSeekBar;

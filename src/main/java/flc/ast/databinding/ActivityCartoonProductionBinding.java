@@ -18,14 +18,14 @@ public abstract class ActivityCartoonProductionBinding extends ViewDataBinding {
     public final ImageView deleteButton;
     public final ImageView emptyView;
     public final ImageView selectAllButton;
-    public final StkRelativeLayout relativeLayout;
+    public final StkRelativeLayout eventContainer;
     public final StkLinearLayout bottomBar;
     public final StkRecycleView recycleView;
 
     public ActivityCartoonProductionBinding(DataBindingComponent _bindingComponent, View _root,
                                             ItemTopPartBinding itemTopPart, ImageView deleteButton,
                                             ImageView emptyView, ImageView selectAllButton,
-                                            StkRelativeLayout relativeLayout,
+                                            StkRelativeLayout eventContainer,
                                             StkLinearLayout bottomBar,
                                             StkRecycleView recycleView) {
         super(_bindingComponent, _root, 1);
@@ -33,7 +33,7 @@ public abstract class ActivityCartoonProductionBinding extends ViewDataBinding {
         this.deleteButton = deleteButton;
         this.emptyView = emptyView;
         this.selectAllButton = selectAllButton;
-        this.relativeLayout = relativeLayout;
+        this.eventContainer = eventContainer;
         this.bottomBar = bottomBar;
         this.recycleView = recycleView;
     }

@@ -18,22 +18,22 @@ public abstract class ActivityChoosePhotoBinding extends ViewDataBinding {
   public final ItemTopPartBinding itemTopPart;
 
   @NonNull
-  public final StkRelativeLayout relativeLayout;
+  public final StkRelativeLayout eventContainer;
 
   @NonNull
   public final StkRecycleView recycleView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView noPhotoView;
 
   public ActivityChoosePhotoBinding(DataBindingComponent _bindingComponent, View _root,
-      ItemTopPartBinding itemTopPart, StkRelativeLayout relativeLayout, StkRecycleView recycleView,
-      TextView titleView) {
+      ItemTopPartBinding itemTopPart, StkRelativeLayout eventContainer, StkRecycleView recycleView,
+      TextView noPhotoView) {
     // The 1 is the number of observed local fields. Only the included top bar is observed.
     super(_bindingComponent, _root, 1);
     this.itemTopPart = itemTopPart;
-    this.relativeLayout = relativeLayout;
+    this.eventContainer = eventContainer;
     this.recycleView = recycleView;
-    this.titleView = titleView;
+    this.noPhotoView = noPhotoView;
   }
 }

@@ -34,7 +34,7 @@ public class ActivityChoosePhotoBindingImpl extends ActivityChoosePhotoBinding  
     public long mDirtyFlags;
 
     public ActivityChoosePhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull flc.ast.databinding.ItemTopPartBinding itemTopPart, @NonNull stark.common.basic.view.container.StkRelativeLayout rlAdView, @NonNull stark.common.basic.view.container.StkRecycleView recycleView, @NonNull android.widget.TextView tvTitle) {
-        // This is positional. rlAdView lands in relativeLayout and tvTitle in titleView, so the
+        // This is positional. rlAdView lands in eventContainer and tvTitle in noPhotoView, so the
         // order must match.
         super(bindingComponent, root, itemTopPart, rlAdView, recycleView, tvTitle);
     }

@@ -17,26 +17,26 @@ public abstract class ActivityIconDetailBinding extends ViewDataBinding {
   public final ItemTopPartBinding itemTopPart;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView downloadButton;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView editButton;
 
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView iconImage;
 
   @NonNull
-  public final StkRelativeLayout relativeLayout;
+  public final StkRelativeLayout eventContainer;
 
   public ActivityIconDetailBinding(DataBindingComponent _bindingComponent, View _root,
-      ItemTopPartBinding itemTopPart, ImageView firstImageView, ImageView secondImageView,
-      ImageView thirdImageView, StkRelativeLayout relativeLayout) {
+      ItemTopPartBinding itemTopPart, ImageView downloadButton, ImageView editButton,
+      ImageView iconImage, StkRelativeLayout eventContainer) {
     // The count 1 matches the single observed field, the included top bar.
     super(_bindingComponent, _root, 1);
     this.itemTopPart = itemTopPart;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
-    this.relativeLayout = relativeLayout;
+    this.downloadButton = downloadButton;
+    this.editButton = editButton;
+    this.iconImage = iconImage;
+    this.eventContainer = eventContainer;
   }
 }

@@ -31,7 +31,7 @@ public abstract class ActivityMadeWallpaperBinding extends ViewDataBinding {
     public final ImageView wallpaperImage;
     public final RelativeLayout backgroundPanel;
     public final StkRelativeLayout wallpaperContainer;
-    public final StkRelativeLayout statusBar;
+    public final StkRelativeLayout eventContainer;
     public final RelativeLayout textPanel;
     public final StkRecycleView filterRecycler;
     public final StkRecycleView stickerRecycler;
@@ -48,7 +48,7 @@ public abstract class ActivityMadeWallpaperBinding extends ViewDataBinding {
                                         ImageView textConfirm, ImageView wallpaperImage,
                                         RelativeLayout backgroundPanel,
                                         StkRelativeLayout wallpaperContainer,
-                                        StkRelativeLayout statusBar, RelativeLayout textPanel,
+                                        StkRelativeLayout eventContainer, RelativeLayout textPanel,
                                         StkRecycleView filterRecycler,
                                         StkRecycleView stickerRecycler,
                                         StkRecycleView bgColorRecycler,
@@ -65,7 +65,7 @@ public abstract class ActivityMadeWallpaperBinding extends ViewDataBinding {
         this.wallpaperImage = wallpaperImage;
         this.backgroundPanel = backgroundPanel;
         this.wallpaperContainer = wallpaperContainer;
-        this.statusBar = statusBar;
+        this.eventContainer = eventContainer;
         this.textPanel = textPanel;
         this.filterRecycler = filterRecycler;
         this.stickerRecycler = stickerRecycler;

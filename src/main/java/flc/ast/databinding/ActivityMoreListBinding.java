@@ -26,20 +26,20 @@ public abstract class ActivityMoreListBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final StkRelativeLayout relativeLayout;
+  public final StkRelativeLayout eventContainer;
 
   @NonNull
   public final StkRecycleView recycleView;
 
   public ActivityMoreListBinding(DataBindingComponent _bindingComponent, View _root,
       SmartRefreshLayout smartRefreshLayout, ItemTopPartBinding itemTopPart, ImageView imageView,
-      StkRelativeLayout relativeLayout, StkRecycleView recycleView) {
+      StkRelativeLayout eventContainer, StkRecycleView recycleView) {
     // The count 1 is the number of observed local fields. Only the included top bar is observed.
     super(_bindingComponent, _root, 1);
     this.smartRefreshLayout = smartRefreshLayout;
     this.itemTopPart = itemTopPart;
     this.imageView = imageView;
-    this.relativeLayout = relativeLayout;
+    this.eventContainer = eventContainer;
     this.recycleView = recycleView;
   }
 }

@@ -36,7 +36,7 @@ public class ActivityMoreListBindingImpl extends ActivityMoreListBinding  {
 
     /**
      * This is positional. refreshLayout fills smartRefreshLayout, ivPic fills imageView and
-     * rlAdView fills relativeLayout, so the order must match.
+     * rlAdView fills eventContainer, so the order must match.
      */
     public ActivityMoreListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, @NonNull flc.ast.databinding.ItemTopPartBinding itemTopPart, @NonNull android.widget.ImageView ivPic, @NonNull stark.common.basic.view.container.StkRelativeLayout rlAdView, @NonNull stark.common.basic.view.container.StkRecycleView recycleView) {
         super(bindingComponent, root, refreshLayout, itemTopPart, ivPic, rlAdView, recycleView);

@@ -15,14 +15,14 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivityPhotoDetailBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ImageView photoImage;
-    public final StkRelativeLayout relativeLayout;
+    public final StkRelativeLayout eventContainer;
 
     public ActivityPhotoDetailBinding(DataBindingComponent _bindingComponent, View _root,
                                       TextView titleView, ImageView photoImage,
-                                      StkRelativeLayout relativeLayout) {
+                                      StkRelativeLayout eventContainer) {
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.photoImage = photoImage;
-        this.relativeLayout = relativeLayout;
+        this.eventContainer = eventContainer;
     }
 }

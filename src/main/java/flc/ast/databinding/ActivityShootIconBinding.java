@@ -19,24 +19,24 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivityShootIconBinding extends ViewDataBinding {
     public final CameraView cameraView;
     public final FrameLayout bgView;
-    public final FrameLayout secondFrameLayout;
+    public final FrameLayout iconContainer;
     public final ItemTopPartBinding itemTopPart;
     public final ImageView takePictureView;
-    public final StkRelativeLayout statusBar;
+    public final StkRelativeLayout eventContainer;
     public final StkRecycleView recycleView;
 
     public ActivityShootIconBinding(DataBindingComponent _bindingComponent, View _root,
                                     CameraView cameraView, FrameLayout bgView,
-                                    FrameLayout secondFrameLayout, ItemTopPartBinding itemTopPart,
-                                    ImageView takePictureView, StkRelativeLayout statusBar,
+                                    FrameLayout iconContainer, ItemTopPartBinding itemTopPart,
+                                    ImageView takePictureView, StkRelativeLayout eventContainer,
                                     StkRecycleView recycleView) {
         super(_bindingComponent, _root, 1);
         this.cameraView = cameraView;
         this.bgView = bgView;
-        this.secondFrameLayout = secondFrameLayout;
+        this.iconContainer = iconContainer;
         this.itemTopPart = itemTopPart;
         this.takePictureView = takePictureView;
-        this.statusBar = statusBar;
+        this.eventContainer = eventContainer;
         this.recycleView = recycleView;
     }
 }

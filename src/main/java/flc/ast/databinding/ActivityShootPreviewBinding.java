@@ -14,29 +14,29 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityShootPreviewBinding extends ViewDataBinding {
   public final ItemTopPartBinding itemTopPart;
-  public final ImageView ivDelete;
+  public final ImageView frameImage;
 
   public final ImageView ivPhoto;
 
-  public final ImageView ivRedraw;
+  public final ImageView saveButton;
 
-  public final StkRelativeLayout relativeLayout;
+  public final StkRelativeLayout eventContainer;
 
-  public final StkRelativeLayout rlRoot;
+  public final StkRelativeLayout resultContainer;
 
   /**
    * Three ImageViews and two StkRelativeLayouts share types, so swapped arguments still compile
    * but bind the wrong views.
    */
   public ActivityShootPreviewBinding(DataBindingComponent bindingComponent, View root,
-      ItemTopPartBinding itemTopPart, ImageView ivDelete, ImageView ivPhoto, ImageView ivRedraw,
-      StkRelativeLayout relativeLayout, StkRelativeLayout rlRoot) {
+      ItemTopPartBinding itemTopPart, ImageView frameImage, ImageView ivPhoto, ImageView saveButton,
+      StkRelativeLayout eventContainer, StkRelativeLayout resultContainer) {
     super(bindingComponent, root, 1);
     this.itemTopPart = itemTopPart;
-    this.ivDelete = ivDelete;
+    this.frameImage = frameImage;
     this.ivPhoto = ivPhoto;
-    this.ivRedraw = ivRedraw;
-    this.relativeLayout = relativeLayout;
-    this.rlRoot = rlRoot;
+    this.saveButton = saveButton;
+    this.eventContainer = eventContainer;
+    this.resultContainer = resultContainer;
   }
 }

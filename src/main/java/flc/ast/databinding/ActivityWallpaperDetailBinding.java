@@ -14,29 +14,29 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
   public final ItemTopPartBinding itemTopPart;
-  public final ImageView ivCollection;
+  public final ImageView downloadButton;
 
-  public final ImageView ivSet;
+  public final ImageView previewButton;
 
-  public final ImageView ivShare;
+  public final ImageView editButton;
 
   public final ImageView ivWallpaper;
 
-  public final StkRelativeLayout rlRoot;
+  public final StkRelativeLayout eventContainer;
 
   /**
    * Four ImageView parameters come in a row. The order must match the subclass call, because a
    * swap still compiles.
    */
   public ActivityWallpaperDetailBinding(DataBindingComponent bindingComponent, View root,
-      ItemTopPartBinding itemTopPart, ImageView ivCollection, ImageView ivSet,
-      ImageView ivShare, ImageView ivWallpaper, StkRelativeLayout rlRoot) {
+      ItemTopPartBinding itemTopPart, ImageView downloadButton, ImageView previewButton,
+      ImageView editButton, ImageView ivWallpaper, StkRelativeLayout eventContainer) {
     super(bindingComponent, root, 1);
     this.itemTopPart = itemTopPart;
-    this.ivCollection = ivCollection;
-    this.ivSet = ivSet;
-    this.ivShare = ivShare;
+    this.downloadButton = downloadButton;
+    this.previewButton = previewButton;
+    this.editButton = editButton;
     this.ivWallpaper = ivWallpaper;
-    this.rlRoot = rlRoot;
+    this.eventContainer = eventContainer;
   }
 }

@@ -14,14 +14,14 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class ActivityWallpaperPreviewBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ImageView backView;
-    public final StkRelativeLayout statusBar;
+    public final StkRelativeLayout eventContainer;
 
     public ActivityWallpaperPreviewBinding(DataBindingComponent _bindingComponent, View _root,
                                            ImageView imageView, ImageView backView,
-                                           StkRelativeLayout statusBar) {
+                                           StkRelativeLayout eventContainer) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.backView = backView;
-        this.statusBar = statusBar;
+        this.eventContainer = eventContainer;
     }
 }

@@ -10,18 +10,18 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class FragmentCartoonBinding extends ViewDataBinding {
-  public final ImageView ivReport;
+  public final ImageView worksButton;
 
-  public final StkRelativeLayout relativeLayout;
+  public final StkRelativeLayout eventContainer;
 
   public final StkRecycleView rvCartoon;
 
   public FragmentCartoonBinding(DataBindingComponent bindingComponent, View root,
-      ImageView ivReport, StkRelativeLayout relativeLayout, StkRecycleView rvCartoon) {
+      ImageView worksButton, StkRelativeLayout eventContainer, StkRecycleView rvCartoon) {
     // Zero local fields, matching the subclass, whose onFieldChange returns false for every id.
     super(bindingComponent, root, 0);
-    this.ivReport = ivReport;
-    this.relativeLayout = relativeLayout;
+    this.worksButton = worksButton;
+    this.eventContainer = eventContainer;
     this.rvCartoon = rvCartoon;
   }
 }

@@ -20,19 +20,19 @@ public abstract class FragmentWallpaperBinding extends ViewDataBinding {
     public final MZBannerView bannerView;
     public final ViewPagerIndicator indicator;
     public final ImageView imgMake;
-    public final StkRelativeLayout event1Container;
+    public final StkRelativeLayout eventContainer;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
     public FragmentWallpaperBinding(DataBindingComponent _bindingComponent, View _root,
                                     MZBannerView bannerView, ViewPagerIndicator indicator,
-                                    ImageView imgMake, StkRelativeLayout event1Container,
+                                    ImageView imgMake, StkRelativeLayout eventContainer,
                                     TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, 0);
         this.bannerView = bannerView;
         this.indicator = indicator;
         this.imgMake = imgMake;
-        this.event1Container = event1Container;
+        this.eventContainer = eventContainer;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 /**
- * Holds two text views, a label and a value, as final references.
+ * Holds two text views, the colour swatch and the selected mark, as final references.
  */
 public abstract class ItemPenColorStyleBinding extends ViewDataBinding {
-    public final StkTextView labelView;
-    public final StkTextView valueView;
+    public final StkTextView colorView;
+    public final StkTextView selectedView;
 
     public ItemPenColorStyleBinding(DataBindingComponent _bindingComponent, View _root,
-                                    StkTextView labelView, StkTextView valueView) {
+                                    StkTextView colorView, StkTextView selectedView) {
         // Local field count 0: no observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.labelView = labelView;
-        this.valueView = valueView;
+        this.colorView = colorView;
+        this.selectedView = selectedView;
     }
 }

@@ -37,14 +37,14 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.relativeLayout);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.eventContainer);
         cartoonBeans = new ArrayList<>();
         // Two columns scrolling vertically; the staggered layout lets items differ in height
         // without sharing a row height.
         mDataBinding.rvCartoon.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         cartoonAdapter = new CartoonAdapter();
         mDataBinding.rvCartoon.setAdapter(cartoonAdapter);
-        mDataBinding.ivReport.setOnClickListener(this);
+        mDataBinding.worksButton.setOnClickListener(this);
         cartoonAdapter.setOnItemClickListener(this);
     }
 

@@ -78,7 +78,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.eventContainer);
         mDataBinding.imgMake.setOnClickListener(this);
     }
 

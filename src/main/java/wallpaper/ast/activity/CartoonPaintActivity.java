@@ -86,7 +86,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(this.mDataBinding.relativeLayout);
+        getStartEvent1(this.mDataBinding.eventContainer);
         // Must match the colour item created with selected = true in getPenColorData (index 1).
         // Otherwise the first pick clears the wrong item.
         mCurrent = 1;
@@ -117,7 +117,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         this.mDataBinding.colorButton.setOnClickListener(this);
         this.mDataBinding.eraserButton.setOnClickListener(this);
         this.mDataBinding.shapeButton.setOnClickListener(this);
-        this.mDataBinding.sizePanel.setOnClickListener(this);
+        this.mDataBinding.clearButton.setOnClickListener(this);
         //画笔大小
         this.mDataBinding.penSeekBar.setOnSeekBarChangeListener(new SeekBarDispatcher(this, 0));
         //橡皮擦大小
@@ -153,7 +153,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
             case R.id.shapeButton:
                 clearSelector();
                 this.mDataBinding.shapeButton.setSelected(true);
-                this.mDataBinding.sizePanel.setVisibility(View.VISIBLE);
+                this.mDataBinding.clearButton.setVisibility(View.VISIBLE);
                 break;
             case R.id.img_revert:
                 this.mDataBinding.drawingView.clear();
@@ -188,7 +188,7 @@ public class CartoonPaintActivity extends BaseAc<ActivityCartoonPaintBinding> {
         this.mDataBinding.penSeekBar.setVisibility(View.GONE);
         this.mDataBinding.colorRecycleView.setVisibility(View.GONE);
         this.mDataBinding.eraserSeekBar.setVisibility(View.GONE);
-        this.mDataBinding.sizePanel.setVisibility(View.GONE);
+        this.mDataBinding.clearButton.setVisibility(View.GONE);
     }
 
     /**

@@ -92,7 +92,7 @@ public class CartoonProductionActivity extends BaseAc<ActivityCartoonProductionB
 
     @Override
     public void initView() {
-        getStartEvent1(this.mDataBinding.relativeLayout);
+        getStartEvent1(this.mDataBinding.eventContainer);
 
         isAllSel = true;
         isBrowseMode = true;

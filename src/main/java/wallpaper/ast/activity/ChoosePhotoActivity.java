@@ -138,7 +138,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(this.mDataBinding.relativeLayout);
+        getStartEvent1(this.mDataBinding.eventContainer);
         mSelectMediaEntityList = new ArrayList<>();
 
         //top

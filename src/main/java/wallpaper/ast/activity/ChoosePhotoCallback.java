@@ -48,12 +48,12 @@ public final class ChoosePhotoCallback implements RxUtil.Callback {
                     ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity).add(selectMediaEntity);
                 }
             }
-            // An empty result shows the title text in place of the list.
+            // An empty result shows the no-photo hint in place of the list.
             if (ChoosePhotoActivity.getSelectMediaEntityList(choosePhotoActivity).size() == 0) {
-                choosePhotoActivity.mDataBinding.titleView.setVisibility(View.VISIBLE);
+                choosePhotoActivity.mDataBinding.noPhotoView.setVisibility(View.VISIBLE);
                 choosePhotoActivity.mDataBinding.recycleView.setVisibility(View.GONE);
             } else {
-                choosePhotoActivity.mDataBinding.titleView.setVisibility(View.GONE);
+                choosePhotoActivity.mDataBinding.noPhotoView.setVisibility(View.GONE);
                 choosePhotoActivity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             }
             // The adapter takes the same list instance that was just filled.
@@ -61,7 +61,7 @@ public final class ChoosePhotoCallback implements RxUtil.Callback {
             ChoosePhotoActivity.getPhotoAdapter(choosePhotoActivity).notifyDataSetChanged();
             return;
         }
-        choosePhotoActivity.mDataBinding.titleView.setText("获取权限失败\n请在手机设置里打开相关权限");
+        choosePhotoActivity.mDataBinding.noPhotoView.setText("获取权限失败\n请在手机设置里打开相关权限");
         choosePhotoActivity.mDataBinding.recycleView.setVisibility(View.GONE);
     }
 }

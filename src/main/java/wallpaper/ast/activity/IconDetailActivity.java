@@ -25,17 +25,17 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
 
     @Override
     public void initData() {
-        Glide.with(this).load(IconDetailUrl).into(mDataBinding.thirdImageView);
+        Glide.with(this).load(IconDetailUrl).into(mDataBinding.iconImage);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.relativeLayout);
+        getStartEvent1(mDataBinding.eventContainer);
         mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this,3));
         mDataBinding.itemTopPart.titleView.setText("查看头像");
         mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
-        mDataBinding.firstImageView.setOnClickListener(this);
-        mDataBinding.secondImageView.setOnClickListener(this);
+        mDataBinding.downloadButton.setOnClickListener(this);
+        mDataBinding.editButton.setOnClickListener(this);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.statusBar);
+        getStartEvent1(mDataBinding.eventContainer);
         // These indexes must match the items built with selected=true in initData: filter 0,
         // background 0, text colour 1. A tap clears the flag at the stored index, so a mismatch
         // would leave two items marked.

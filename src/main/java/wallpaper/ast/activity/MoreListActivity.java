@@ -40,7 +40,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.relativeLayout);
+        getStartEvent1(mDataBinding.eventContainer);
         mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 6));
         mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
         mDataBinding.itemTopPart.titleView.setText(CartoonListTitle);

@@ -24,13 +24,13 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.relativeLayout);
+        getStartEvent1(mDataBinding.eventContainer);
         // Tapping the title closes the screen.
         mDataBinding.titleView.setOnClickListener(new ClickDispatcher(this, 7));
         mDataBinding.titleView.setText(photoTitle);
         Glide.with(mContext).load(photoUrl).into(mDataBinding.photoImage);
         //统计事件-详情
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.relativeLayout);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ShootIconActivity extends BaseAc<ActivityShootIconBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.statusBar);
+        getStartEvent1(mDataBinding.eventContainer);
         this.shootIconBeanList = new ArrayList<>();
         this.mIconPos = 0;
         mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

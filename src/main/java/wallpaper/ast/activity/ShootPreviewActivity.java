@@ -38,16 +38,16 @@ public class ShootPreviewActivity extends BaseAc<ActivityShootPreviewBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.relativeLayout);
+        getStartEvent1(mDataBinding.eventContainer);
         mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 10));
         mDataBinding.itemTopPart.titleView.setText("拍头像");
         mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
-        mDataBinding.ivRedraw.setOnClickListener(this);
+        mDataBinding.saveButton.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.ivDelete.setImageBitmap(sBitmap);
+        mDataBinding.frameImage.setImageBitmap(sBitmap);
         mDataBinding.ivPhoto.setImageBitmap(sPhoto);
     }
 

@@ -22,7 +22,7 @@ public final class ShootPreviewSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.rlRoot));
+        observableEmitter.onNext(com.blankj.utilcode.util.ImageUtils.view2Bitmap(activity.mDataBinding.resultContainer));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

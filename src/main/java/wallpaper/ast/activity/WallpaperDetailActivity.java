@@ -16,7 +16,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     public static String mPhotoPath;
     /**
-     * Flips on each tap of imageView. True starts a download; false only shows a toast and resets
+     * Flips per downloadButton tap. True starts a download; false only shows a toast and resets
      * to true, so taps alternate.
      */
     private boolean isDownload = true;
@@ -40,13 +40,13 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rlRoot);
+        getStartEvent1(mDataBinding.eventContainer);
         mDataBinding.itemTopPart.leftIconView.setOnClickListener(new ClickDispatcher(this, 11));
         mDataBinding.itemTopPart.titleView.setText("\u67e5\u770b\u58c1\u7eb8");
         mDataBinding.itemTopPart.rightIconView.setVisibility(View.GONE);
-        mDataBinding.ivSet.setOnClickListener(this);
-        mDataBinding.ivCollection.setOnClickListener(this);
-        mDataBinding.ivShare.setOnClickListener(this);
+        mDataBinding.previewButton.setOnClickListener(this);
+        mDataBinding.downloadButton.setOnClickListener(this);
+        mDataBinding.editButton.setOnClickListener(this);
 
     }
 

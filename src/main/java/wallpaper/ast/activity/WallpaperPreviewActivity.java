@@ -29,7 +29,7 @@ public class WallpaperPreviewActivity extends BaseAc<ActivityWallpaperPreviewBin
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.statusBar);
+        getStartEvent1(mDataBinding.eventContainer);
         mDataBinding.backView.setOnClickListener(new ViewClickDispatcher(this, 3));
     }
 
