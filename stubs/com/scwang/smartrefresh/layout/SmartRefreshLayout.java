@@ -35,8 +35,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected OnLoadMoreListener mLoadMoreListener;
     /** Load more enabled. */
     protected boolean mEnableLoadMore;
-    /** Load more was enabled or disabled by hand (then setting a listener leaves mEnableLoadMore alone). */
-    protected boolean mManualLoadMore;
 
     private RefreshHeader mHeader;
     private RefreshFooter mFooter;
@@ -74,11 +72,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return mHandler.post(this::startRefresh);
     }
 
-    /** One listener for both refresh and load more; it enables load more unless that was set by hand. */
+    /** One listener for both refresh and load more; a listener enables load more. */
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mRefreshListener = listener;
         mLoadMoreListener = listener;
-        mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
+        mEnableLoadMore = mEnableLoadMore || listener != null;
         return this;
     }
 
