@@ -1,10 +1,11 @@
 package app.camera.util;
 
-import flc.ast.R;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
+
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.Iterator;

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;

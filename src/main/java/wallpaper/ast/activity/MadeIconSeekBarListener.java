@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-
 /**
  * Kind 0 sets equal margins around iconView. Any other kind sets its corner radius from the same
  * progress.

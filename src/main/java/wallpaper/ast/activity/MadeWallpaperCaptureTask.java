@@ -1,6 +1,5 @@
 package wallpaper.ast.activity;
 
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.TimerTask;

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.concurrent.ExecutionException;

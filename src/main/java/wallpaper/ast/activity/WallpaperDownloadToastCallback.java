@@ -1,11 +1,12 @@
 package wallpaper.ast.activity;
 
-import flc.ast.R;
 import android.net.Uri;
 import android.widget.Toast;
 
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
+
+import flc.ast.R;
 
 /**
  * Download callback that only reports the outcome with a toast and closes the dialog.

@@ -12,7 +12,6 @@ import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.PictureResult;
 
-
 import wallpaper.ast.activity.ShootIconActivity;
 import wallpaper.ast.activity.ShootPreviewActivity;
 
